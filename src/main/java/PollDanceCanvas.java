@@ -236,7 +236,7 @@ public final class PollDanceCanvas
 	  */
 	 private void loadMenuImages()
 	{
-		midlet.gameCanvas.freeResources();
+		midlet.gameCanvas.unloadImages();
 		try
 		{	
 		menuBackground = Image.createImage("/menubg.png");
@@ -767,13 +767,13 @@ public final class PollDanceCanvas
 				
 				 g.setColor(0, 0, 0);
 				 g.fillRect(0,0,250,320);
-				// Resets the run to level 1, score 0 and 4 lives. The speed is set after initGame,
-				// so this value is the one that takes effect.
+				// Resets the run to level 1, score 0 and scroll speed 4. gameState is set after
+				// startLevel, so level 1 is loaded (state 20) on the game canvas's next paint.
 				midlet.gameCanvas.level = 1;
-				midlet.gameCanvas.score = 0;
-				midlet.gameCanvas.lives = 4;
-				midlet.gameCanvas.initGame();
-				midlet.gameCanvas.speed = 20;
+				midlet.gameCanvas.delayTimer = 0;
+				midlet.gameCanvas.scrollSpeed = 4;
+				midlet.gameCanvas.startLevel();
+				midlet.gameCanvas.gameState = 20;
 				subState = 2;
 				midlet.display.setCurrent(midlet.gameCanvas);
 				break;
@@ -975,16 +975,16 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 				submitMode = false;
 				// Slot 5 holds the latest score. Slots 0..4 are the top five shown on the Top
 				// Score screen.
-				scores[5] = midlet.gameCanvas.score;
+				scores[5] = midlet.gameCanvas.delayTimer;
 				// The score is saved only when it beats or equals at least one of the top five.
 				// Either way, the menu is reached afterwards.
-				if(midlet.gameCanvas.score < scores[0] && midlet.gameCanvas.score < scores[1] && midlet.gameCanvas.score < scores[2] && midlet.gameCanvas.score < scores[3] && midlet.gameCanvas.score < scores[4])
+				if(midlet.gameCanvas.delayTimer < scores[0] && midlet.gameCanvas.delayTimer < scores[1] && midlet.gameCanvas.delayTimer < scores[2] && midlet.gameCanvas.delayTimer < scores[3] && midlet.gameCanvas.delayTimer < scores[4])
 				{
 					RockStarHero.state = 2;
 					midlet.display.setCurrent(midlet.menuCanvas);
 				} else
 				{
-					midlet.menuCanvas .scores[5] = midlet.gameCanvas.score;
+					midlet.menuCanvas .scores[5] = midlet.gameCanvas.delayTimer;
 					midlet.menuCanvas. playerNames[5] = midlet.scoreForm.playerName;
 					midlet.scoreForm.saveScores();
 				}
@@ -1215,7 +1215,7 @@ private void confirmSelection()
 				if(mainMenuItems[0].equals("Continue"))
 				{
 					 RockStarHero.state = 999;
-					midlet.gameCanvas.resume();
+					midlet.gameCanvas.loadImages();
 					subState = 2;
 					midlet.display.setCurrent(midlet.gameCanvas);
 				}
@@ -1246,9 +1246,9 @@ private void confirmSelection()
 				songSelected[2] = 0;
 				songSelected[3] = 0;
 			
-				midlet.gameCanvas.firstSong= 0;
+				midlet.gameCanvas.leftManType= 0;
 				
-				midlet.gameCanvas.secondSong = 0;
+				midlet.gameCanvas.rightManType = 0;
 			
 				songChoiceSelection = 0;
 				selectedSongCount = 0;
@@ -1263,7 +1263,7 @@ private void confirmSelection()
 		{
 				
 				// Indices 0..3 toggle a song, and index 4 is START. At most two songs can be
-				// selected. The first free slot (firstSong, then secondSong) receives the 1-based
+				// selected. The first free slot (leftManType, then rightManType) receives the 1-based
 				// song number.
 				if (songChoiceSelection < 4)
 				{
@@ -1274,15 +1274,15 @@ private void confirmSelection()
 					songSelected[songChoiceSelection] = 1;
 						selectedSongCount++;
 					
-					if (midlet.gameCanvas.firstSong == 0)
+					if (midlet.gameCanvas.leftManType == 0)
 					{
 						
-						midlet.gameCanvas.firstSong = songChoiceSelection+1;
+						midlet.gameCanvas.leftManType = songChoiceSelection+1;
 					}
 					else 
 					{
 						
-						midlet.gameCanvas.secondSong = songChoiceSelection+1;
+						midlet.gameCanvas.rightManType = songChoiceSelection+1;
 					}
 				}
 
@@ -1295,13 +1295,13 @@ private void confirmSelection()
 						
 						selectedSongCount--;
 						// On deselect, whichever slot held this song's 1-based number is cleared.
-						if (midlet.gameCanvas.secondSong == songChoiceSelection+1)
+						if (midlet.gameCanvas.rightManType == songChoiceSelection+1)
 						{
-							midlet.gameCanvas.secondSong = 0;
+							midlet.gameCanvas.rightManType = 0;
 						}
-						if (midlet.gameCanvas.firstSong == songChoiceSelection+1)
+						if (midlet.gameCanvas.leftManType == songChoiceSelection+1)
 						{
-							midlet.gameCanvas.firstSong =0;
+							midlet.gameCanvas.leftManType =0;
 						}
 				}
 				}
@@ -1364,17 +1364,17 @@ private void confirmSelection()
 			// The country selection also triggers the local high-score save. It then moves to the
 			// submit form when '*' started submission, or back to the menu otherwise.
 			midlet.scoreForm.country = countries[regionIndex][countryIndex];
-		scores[5] = midlet.gameCanvas.score;
-		if(midlet.gameCanvas.score >= scores[0] || midlet.gameCanvas.score >= scores[1] || midlet.gameCanvas.score >= scores[2] || midlet.gameCanvas.score >= scores[3] || midlet.gameCanvas.score >= scores[4])
+		scores[5] = midlet.gameCanvas.delayTimer;
+		if(midlet.gameCanvas.delayTimer >= scores[0] || midlet.gameCanvas.delayTimer >= scores[1] || midlet.gameCanvas.delayTimer >= scores[2] || midlet.gameCanvas.delayTimer >= scores[3] || midlet.gameCanvas.delayTimer >= scores[4])
 		{
-			midlet.menuCanvas.  scores[5] = midlet.gameCanvas.score;
+			midlet.menuCanvas.  scores[5] = midlet.gameCanvas.delayTimer;
 			midlet.menuCanvas.  playerNames[5] = midlet.scoreForm.playerName;
 			midlet.scoreForm.saveScores();
 		}
 		if(submitMode)
 		{
 			 RockStarHero.state = 11;
-			midlet.submitForm.setEntry(midlet.gameCanvas.score, midlet.scoreForm.playerName);
+			midlet.submitForm.setEntry(midlet.gameCanvas.delayTimer, midlet.scoreForm.playerName);
 			midlet.display.setCurrent(midlet.submitForm);
 		} 
 		else
