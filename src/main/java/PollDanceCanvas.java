@@ -1545,7 +1545,7 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 	}
 
 	// Percent-encodes a value for use as a URL query parameter
-	private static String urlEncode(String value)
+	static String urlEncode(String value)
 	{
 		StringBuffer buffer = new StringBuffer();
 		byte[] bytes;
@@ -1605,17 +1605,15 @@ try
 			// i stops advancing at scoreCount-1. Any extra entries then overwrite the last slot
 			// instead of indexing past the array.
 			if (i < scoreCount-1)
-			{
 				i++;
-				// The scorecard screen (state 255) is shown as soon as the index reaches the last
-				// slot. With scoreCount of 1 this never happens, and the state stays unchanged.
-				if (i == scoreCount-1)
-				 {
-					RockStarHero.state = 255;
-					
-					midlet.display.setCurrent(midlet.menuCanvas);
-				 }
-			}
+			// The scorecard screen (state 255) is shown as soon as the index reaches the last
+			// slot, with a single entry too.
+			if (i == scoreCount-1)
+			 {
+				RockStarHero.state = 255;
+				
+				midlet.display.setCurrent(midlet.menuCanvas);
+			 }
 
 		}
 }
