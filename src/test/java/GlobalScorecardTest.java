@@ -1,0 +1,74 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class GlobalScorecardTest {
+
+	private static RockStarHero midlet;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		midlet = Phone.mainMenu();
+	}
+
+	// Global Scorecard from the main menu, then Continue(*)
+	private static void openScorecard(int proxyPort) throws Exception {
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(proxyPort));
+		Phone.now(midlet, () -> {
+			RockStarHero.state = 2;
+			midlet.menuCanvas.menuSelection = 3;
+			midlet.display.setCurrent(midlet.menuCanvas);
+		});
+		Phone.menuKeys(midlet, -5);
+		assertEquals(23, RockStarHero.state);
+		Phone.paintMenu(midlet);
+		Phone.menuKeys(midlet, 42);
+	}
+
+	@Test
+	public void theScorecardListsTheServersEntriesBestFirstAndScrolls() throws Exception {
+		ScoreServer server = new ScoreServer(0);
+		try {
+			for (int i = 1; i <= 7; i++) {
+				InputStream answer = new URL("http://127.0.0.1:" + server.port() + "/backend/submitscore1.asp?game=polldance&name=P" + i
+						+ "&email=&score=" + i * 100 + "&country=other").openStream();
+				answer.close();
+			}
+			openScorecard(server.port());
+			assertEquals(255, RockStarHero.state);
+			assertEquals(7, midlet.menuCanvas.globalScores.length);
+			assertEquals("P7 700", midlet.menuCanvas.globalScores[0]);
+			assertEquals("P1 100", midlet.menuCanvas.globalScores[6]);
+			Phone.menuKeys(midlet, -2, -2);
+			assertEquals(1, midlet.menuCanvas.scrollOffset);
+			Phone.paintMenu(midlet);
+			Phone.menuKeys(midlet, -1, -1);
+			assertEquals(0, midlet.menuCanvas.scrollOffset);
+			Phone.menuKeys(midlet, -5);
+			assertEquals(2, RockStarHero.state);
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void anEmptyOrUnreachableServerLeavesTheMenuUsable() throws Exception {
+		ScoreServer server = new ScoreServer(0);
+		try {
+			openScorecard(server.port());
+			assertEquals(23, RockStarHero.state);
+			Phone.menuKeys(midlet, 35);
+			assertEquals(2, RockStarHero.state);
+		} finally {
+			server.stop();
+		}
+		openScorecard(server.port());
+		assertEquals(2, RockStarHero.state);
+		Phone.paintMenu(midlet);
+	}
+}
