@@ -18,11 +18,7 @@ final class Phone {
 	}
 
 	static RockStarHero start() throws Exception {
-		Thread host = new Thread() {
-			public void run() {
-				Headless.main(new String[] {"--resizableDevice", "240", "320", "--usesystemclassloader", "--rms", "memory", "RockStarHero"});
-			}
-		};
+		Thread host = new Thread(() -> Headless.main(new String[] {"--resizableDevice", "240", "320", "--usesystemclassloader", "--rms", "memory", "RockStarHero"}));
 		host.setDaemon(true);
 		host.start();
 		// startApp shows the menu canvas once everything is built
@@ -47,20 +43,18 @@ final class Phone {
 	}
 
 	// Runs the action on the event thread, between two ticks, and rethrows what it threw
-	static void now(RockStarHero midlet, final Action action) throws Exception {
+	static void now(RockStarHero midlet, Action action) throws Exception {
 		final Exception[] thrown = new Exception[1];
 		final boolean[] done = new boolean[1];
-		midlet.display.callSerially(new Runnable() {
-			public void run() {
-				try {
-					action.run();
-				} catch (Exception exception) {
-					thrown[0] = exception;
-				} finally {
-					synchronized (done) {
-						done[0] = true;
-						done.notify();
-					}
+		midlet.display.callSerially(() -> {
+			try {
+				action.run();
+			} catch (Exception exception) {
+				thrown[0] = exception;
+			} finally {
+				synchronized (done) {
+					done[0] = true;
+					done.notify();
 				}
 			}
 		});
@@ -72,44 +66,26 @@ final class Phone {
 			throw thrown[0];
 	}
 
-	static void menuKeys(RockStarHero midlet, final int... keys) throws Exception {
-		final PollDanceCanvas canvas = midlet.menuCanvas;
-		for (final int key : keys)
-			now(midlet, new Action() {
-				public void run() {
-					canvas.keyPressed(key);
-				}
-			});
+	static void menuKeys(RockStarHero midlet, int... keys) throws Exception {
+		for (int key : keys)
+			now(midlet, () -> midlet.menuCanvas.keyPressed(key));
 	}
 
-	static void gameKeys(RockStarHero midlet, final int... keys) throws Exception {
-		final DigitScoreCanvas canvas = midlet.gameCanvas;
-		for (final int key : keys)
-			now(midlet, new Action() {
-				public void run() {
-					canvas.keyPressed(key);
-					canvas.keyReleased(key);
-				}
+	static void gameKeys(RockStarHero midlet, int... keys) throws Exception {
+		for (int key : keys)
+			now(midlet, () -> {
+				midlet.gameCanvas.keyPressed(key);
+				midlet.gameCanvas.keyReleased(key);
 			});
 	}
 
 	// A paint into an off-screen image, to see that a screen draws without error
 	static void paintMenu(RockStarHero midlet) throws Exception {
-		final PollDanceCanvas canvas = midlet.menuCanvas;
-		now(midlet, new Action() {
-			public void run() {
-				canvas.paint(Image.createImage(240, 320).getGraphics());
-			}
-		});
+		now(midlet, () -> midlet.menuCanvas.paint(Image.createImage(240, 320).getGraphics()));
 	}
 
 	static void paintGame(RockStarHero midlet) throws Exception {
-		final DigitScoreCanvas canvas = midlet.gameCanvas;
-		now(midlet, new Action() {
-			public void run() {
-				canvas.paint(Image.createImage(240, 320).getGraphics());
-			}
-		});
+		now(midlet, () -> midlet.gameCanvas.paint(Image.createImage(240, 320).getGraphics()));
 	}
 
 	// Starts a game with the two dancers as the menu's state 7778 does, and waits for play
