@@ -611,7 +611,7 @@ public final class PollDanceCanvas
 					}
 					if(scrollOffset > 0)
 						midlet.textRenderer.drawUpArrow(midlet.width/2-4-3, midlet.height-20);
-					if(scrollOffset < scoreCount-6)
+					if(scrollOffset < scoreCount-5)
 						midlet.textRenderer.drawDownArrow(midlet.width/2-4-3, midlet.height-15);
 							
 			
@@ -1095,9 +1095,9 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 				pauseSelection = pauseSelection < pauseMenuItems.length-1 ? pauseSelection + 1 : 0;
 			else if ( RockStarHero.state == 255)
 		{
-			// Scrolling down stops at scoreCount-6, matching the down-arrow condition on the
-			// scorecard screen.
-			if (scrollOffset < (scoreCount - 6))
+			// Scrolling down stops at scoreCount-5, when the last entry is the fifth row; the
+			// down arrow on the scorecard screen goes at the same point.
+			if (scrollOffset < (scoreCount - 5))
 			{
 				scrollOffset++;
 			}

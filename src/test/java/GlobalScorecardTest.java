@@ -44,8 +44,12 @@ public class GlobalScorecardTest {
 			assertEquals(7, midlet.menuCanvas.globalScores.length);
 			assertEquals("P7 700", midlet.menuCanvas.globalScores[0]);
 			assertEquals("P1 100", midlet.menuCanvas.globalScores[6]);
-			Phone.menuKeys(midlet, -2, -2);
-			assertEquals(1, midlet.menuCanvas.scrollOffset);
+			// Down stops once the last entry is the fifth of the five rows
+			Phone.menuKeys(midlet, -2, -2, -2);
+			assertEquals(2, midlet.menuCanvas.scrollOffset);
+			assertEquals("P1 100", midlet.menuCanvas.globalScores[midlet.menuCanvas.scrollOffset + 4]);
+			Phone.menuKeys(midlet, -2);
+			assertEquals(2, midlet.menuCanvas.scrollOffset);
 			Phone.paintMenu(midlet);
 			Phone.menuKeys(midlet, -1, -1);
 			assertEquals(0, midlet.menuCanvas.scrollOffset);
