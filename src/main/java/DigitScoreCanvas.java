@@ -2366,10 +2366,6 @@ final class DigitScoreCanvas extends FullCanvas {
 			midlet.textRenderer.setFont(RockStarHero.normalFont);
 			midlet.textRenderer.drawString("PAUSED", screenWidth / 2, (screenHeight / 2 - 15) + 8, 17);
 		}
-		// Runs after every branch, paused or not. It is drawn last, so it always covers x 0-127, y
-		// 128-227.
-		graphics.setColor(0, 0, 0);
-		graphics.fillRect(0, 128, 128, 100);
 	}
 
    /**

@@ -417,8 +417,7 @@ public final class PollDanceCanvas
 					}
 				}
 				
-				// The START row already drew its own highlight above. The default branch blacks
-				// out the area and returns, which skips the common fill at the end of paint.
+				// The START row already drew its own highlight above.
 				switch(songChoiceSelection)
 				{
 					case 0:
@@ -435,8 +434,6 @@ public final class PollDanceCanvas
 						g.drawImage(selectImage, 16, 99, g.LEFT | g.TOP);
 						break;
 					default:
-						g.setColor(0, 0, 0);
-						g.fillRect(0, 128, 128, 100);
 						return;
 				}
 				break;
@@ -942,10 +939,6 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 				break;
 
 		}
-		// Every state that reaches the end of the switch gets this fixed black rectangle painted
-		// last.
-		g.setColor(0, 0, 0);
-		g.fillRect(0, 128, 128, 100);
 	}
 	
 
