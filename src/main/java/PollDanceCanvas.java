@@ -1478,9 +1478,6 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 			else
 			
 			scores[5] = Integer.parseInt(string.substring(string.indexOf('&') + 1, string.length()));
-			// This statement is outside the else branch, so it runs on both paths and overwrites
-			// the suffix set just above.
-			midlet.scoreSuffix = string.substring(string.indexOf('$') + 1, string.length()-1);
 			
 		}
 		catch(Exception e)

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 
@@ -51,5 +52,7 @@ public class LocalScoreTest {
 		PollDanceCanvas restarted = new PollDanceCanvas(midlet);
 		restarted.loadScoreData(storedTable());
 		assertArrayEquals(scores, restarted.scores);
+		// the table has no '$' part, so no suffix is taken from it
+		assertNull(midlet.scoreSuffix);
 	}
 }
