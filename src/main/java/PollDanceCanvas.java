@@ -1317,8 +1317,14 @@ private void confirmSelection()
 			else
 			if ( RockStarHero.state == 23)
 			{
-				fetchGlobalScores();
-			
+				// The request runs on a thread of its own, so that keys and paints go on meanwhile
+				new Thread()
+				{
+					public void run()
+					{
+						fetchGlobalScores();
+					}
+				}.start();
 			} 
 			else
 			if ( RockStarHero.state == 100)
@@ -1487,9 +1493,9 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 	}
  /**
   * Requests the global scorecard over HTTP, passing the name and email entered in scoreForm. On
-  * any exception it returns to the main menu (state 2).
+  * any exception it returns to the main menu (state 2). One request runs at a time.
   */
- private void fetchGlobalScores()
+ private synchronized void fetchGlobalScores()
 	{
 		try
 		{

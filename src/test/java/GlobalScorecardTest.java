@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 
 import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 
 import org.junit.BeforeClass;
@@ -15,7 +17,7 @@ public class GlobalScorecardTest {
 		midlet = Phone.mainMenu();
 	}
 
-	// Global Scorecard from the main menu, then Continue(*)
+	// Global Scorecard from the main menu, then Continue(*), which sends the request on a thread of its own
 	private static void openScorecard(int proxyPort) throws Exception {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(proxyPort));
@@ -30,6 +32,12 @@ public class GlobalScorecardTest {
 		Phone.menuKeys(midlet, 42);
 	}
 
+	// Waits until the request's answer is shown and its connection closed
+	private static void awaitReply(Phone.Condition shown) throws Exception {
+		Phone.waitFor(shown);
+		Phone.waitFor(() -> midlet.menuCanvas.connection == null);
+	}
+
 	@Test
 	public void theScorecardListsTheServersEntriesBestFirstAndScrolls() throws Exception {
 		ScoreServer server = new ScoreServer(0);
@@ -40,7 +48,7 @@ public class GlobalScorecardTest {
 				answer.close();
 			}
 			openScorecard(server.port());
-			assertEquals(255, RockStarHero.state);
+			awaitReply(() -> RockStarHero.state == 255);
 			assertEquals(7, midlet.menuCanvas.globalScores.length);
 			assertEquals("P7 700", midlet.menuCanvas.globalScores[0]);
 			assertEquals("P1 100", midlet.menuCanvas.globalScores[6]);
@@ -60,11 +68,25 @@ public class GlobalScorecardTest {
 		}
 	}
 
-	@Test
-	public void anEmptyOrUnreachableServerLeavesTheMenuUsable() throws Exception {
+	@Test(timeout = 60000)
+	public void aSilentEmptyOrUnreachableServerLeavesTheMenuUsable() throws Exception {
+		// while the request waits for an answer, the keys still work
+		ServerSocket silent = new ServerSocket(0);
+		try {
+			openScorecard(silent.getLocalPort());
+			Socket request = silent.accept();
+			Phone.menuKeys(midlet, 35);
+			assertEquals(2, RockStarHero.state);
+			request.close();
+		} finally {
+			silent.close();
+		}
+		Phone.waitFor(() -> midlet.menuCanvas.connection == null);
+
 		ScoreServer server = new ScoreServer(0);
 		try {
 			openScorecard(server.port());
+			awaitReply(() -> midlet.menuCanvas.globalScores != null && midlet.menuCanvas.globalScores.length == 0);
 			assertEquals(23, RockStarHero.state);
 			Phone.menuKeys(midlet, 35);
 			assertEquals(2, RockStarHero.state);
@@ -72,7 +94,7 @@ public class GlobalScorecardTest {
 			server.stop();
 		}
 		openScorecard(server.port());
-		assertEquals(2, RockStarHero.state);
+		awaitReply(() -> RockStarHero.state == 2);
 		Phone.paintMenu(midlet);
 	}
 }

@@ -38,7 +38,7 @@ public class SubmitScoreTest {
 
 			// the Global Scorecard now lists the one entry
 			Phone.menuKeys(midlet, -2, -2, -2, -5, 42);
-			assertEquals(255, RockStarHero.state);
+			Phone.waitFor(() -> RockStarHero.state == 255);
 			assertEquals("ANNA 1200", midlet.menuCanvas.globalScores[0]);
 		} finally {
 			server.stop();
