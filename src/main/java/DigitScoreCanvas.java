@@ -525,7 +525,7 @@ final class DigitScoreCanvas extends FullCanvas {
 							// Slide-in: x = -width + step * width / 5, so after 5 steps the walker
 							// is fully on screen. Example: width 50, step 2 gives -30. Anchor 36
 							// is BOTTOM|LEFT, so y is the walker's bottom edge.
-							graphics.drawImage(manLeftImage, 0 - manLeftImage.getWidth() + (leftWalkerStep * manLeftImage.getWidth()) / 5, screenHeight + 20, 36);
+							graphics.drawImage(manLeftImage, 0 - manLeftImage.getWidth() + (leftWalkerStep * manLeftImage.getWidth()) / 5, screenHeight, 36);
 							if (leftWalkerStep < 5)
 							{
 								leftWalkerStep++;

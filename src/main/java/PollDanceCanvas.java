@@ -1497,6 +1497,7 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
   */
  private synchronized void fetchGlobalScores()
 	{
+		InputStream inputstream = null;
 		try
 		{
 
@@ -1508,7 +1509,7 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 
 		requestUrl = (new StringBuffer()).append("http://scores.example/backend/globalhighscore1.asp?game=polldance&name=").append(urlEncode(playerName)).append("&email=").append(urlEncode(playerEmail)).toString();
 			connection = (HttpConnection)Connector.open(requestUrl);
-			InputStream inputstream = connection.openInputStream();
+			inputstream = connection.openInputStream();
 			connection.getLength();
 			connection.getResponseCode();
 			// The body is read one byte at a time, and each byte is cast straight to a char. That
@@ -1529,6 +1530,8 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 			{
 				// If Connector.open throws, connection can still be null here. The resulting
 				// exception is caught and printed by the inner catch.
+				if (inputstream != null)
+					inputstream.close();
 				connection.close();
 				connection = null;
 				System.gc();
@@ -1615,6 +1618,7 @@ try
 }
 catch(Exception exception)
 		{
+			RockStarHero.state = 2;
 			exception.printStackTrace();
 			
 		}
