@@ -211,7 +211,7 @@ final class DigitScoreCanvas extends FullCanvas {
         try {
             if (gameState == 0) {
                 // The file name follows the level, e.g. level 2 gives "/bg2.png".
-                backgroundImage = Image.createImage((new StringBuffer()).append("/bg").append(level).append(".png").toString());
+                backgroundImage = Image.createImage("/bg" + level + ".png");
                 manLeftImage = Image.createImage("/manleft.png");
                 manRightImage = Image.createImage("/manright.png");
                 overlayImages = new Image[2];
@@ -224,43 +224,43 @@ final class DigitScoreCanvas extends FullCanvas {
                     // "/manN" pair.
                     case 1: // '\001'
                         for (int j = 0; j < bubbleImages.length; j++)
-                            bubbleImages[j] = Image.createImage((new StringBuffer()).append("/man3").append(j).append(".png").toString());
+                            bubbleImages[j] = Image.createImage("/man3" + j + ".png");
 
                         leftSpriteFrames = new Image[24];
                         for (int i = 0; i < leftSpriteFrames.length; i++)
-                            leftSpriteFrames[i] = Image.createImage((new StringBuffer()).append("/ma").append(i).append(".png").toString());
+                            leftSpriteFrames[i] = Image.createImage("/ma" + i + ".png");
 
                         break;
 
                     case 3: // '\003'
                         for (int k = 0; k < bubbleImages.length; k++)
-                            bubbleImages[k] = Image.createImage((new StringBuffer()).append("/man0").append(k).append(".png").toString());
+                            bubbleImages[k] = Image.createImage("/man0" + k + ".png");
 
                         // Only character 3 uses the "/ga" set, which has 23 frames rather than 24.
                         // Frame indices must stay below the array length.
                         leftSpriteFrames = new Image[23];
                         for (int j1 = 0; j1 < leftSpriteFrames.length; j1++)
-                            leftSpriteFrames[j1] = Image.createImage((new StringBuffer()).append("/ga").append(j1).append(".png").toString());
+                            leftSpriteFrames[j1] = Image.createImage("/ga" + j1 + ".png");
 
                         break;
 
                     case 2: // '\002'
                         for (int l = 0; l < bubbleImages.length; l++)
-                            bubbleImages[l] = Image.createImage((new StringBuffer()).append("/man1").append(l).append(".png").toString());
+                            bubbleImages[l] = Image.createImage("/man1" + l + ".png");
 
                         leftSpriteFrames = new Image[24];
                         for (int k1 = 0; k1 < leftSpriteFrames.length; k1++)
-                            leftSpriteFrames[k1] = Image.createImage((new StringBuffer()).append("/ma").append(k1).append(".png").toString());
+                            leftSpriteFrames[k1] = Image.createImage("/ma" + k1 + ".png");
 
                         break;
 
                     case 4: // '\004'
                         for (int i1 = 0; i1 < bubbleImages.length; i1++)
-                            bubbleImages[i1] = Image.createImage((new StringBuffer()).append("/man2").append(i1).append(".png").toString());
+                            bubbleImages[i1] = Image.createImage("/man2" + i1 + ".png");
 
                         leftSpriteFrames = new Image[24];
                         for (int l1 = 0; l1 < leftSpriteFrames.length; l1++)
-                            leftSpriteFrames[l1] = Image.createImage((new StringBuffer()).append("/ma").append(l1).append(".png").toString());
+                            leftSpriteFrames[l1] = Image.createImage("/ma" + l1 + ".png");
 
                         break;
                 }
@@ -268,41 +268,41 @@ final class DigitScoreCanvas extends FullCanvas {
                 switch (rightManType) {
                     case 1: // '\001'
                         for (int j2 = 0; j2 < overlayImages.length; j2++)
-                            overlayImages[j2] = Image.createImage((new StringBuffer()).append("/man3").append(j2).append(".png").toString());
+                            overlayImages[j2] = Image.createImage("/man3" + j2 + ".png");
 
                         bodyImages = new Image[24];
                         for (int j3 = 0; j3 < bodyImages.length; j3++)
-                            bodyImages[j3] = Image.createImage((new StringBuffer()).append("/ma").append(j3).append(".png").toString());
+                            bodyImages[j3] = Image.createImage("/ma" + j3 + ".png");
 
                         break;
 
                     case 3: // '\003'
                         for (int k2 = 0; k2 < overlayImages.length; k2++)
-                            overlayImages[k2] = Image.createImage((new StringBuffer()).append("/man0").append(k2).append(".png").toString());
+                            overlayImages[k2] = Image.createImage("/man0" + k2 + ".png");
 
                         bodyImages = new Image[23];
                         for (int k3 = 0; k3 < bodyImages.length; k3++)
-                            bodyImages[k3] = Image.createImage((new StringBuffer()).append("/ga").append(k3).append(".png").toString());
+                            bodyImages[k3] = Image.createImage("/ga" + k3 + ".png");
 
                         break;
 
                     case 2: // '\002'
                         for (int l2 = 0; l2 < overlayImages.length; l2++)
-                            overlayImages[l2] = Image.createImage((new StringBuffer()).append("/man1").append(l2).append(".png").toString());
+                            overlayImages[l2] = Image.createImage("/man1" + l2 + ".png");
 
                         bodyImages = new Image[24];
                         for (int l3 = 0; l3 < bodyImages.length; l3++)
-                            bodyImages[l3] = Image.createImage((new StringBuffer()).append("/ma").append(l3).append(".png").toString());
+                            bodyImages[l3] = Image.createImage("/ma" + l3 + ".png");
 
                         break;
 
                     case 4: // '\004'
                         for (int i2 = 0; i2 < overlayImages.length; i2++)
-                            overlayImages[i2] = Image.createImage((new StringBuffer()).append("/man2").append(i2).append(".png").toString());
+                            overlayImages[i2] = Image.createImage("/man2" + i2 + ".png");
 
                         bodyImages = new Image[24];
                         for (int i3 = 0; i3 < bodyImages.length; i3++)
-                            bodyImages[i3] = Image.createImage((new StringBuffer()).append("/ma").append(i3).append(".png").toString());
+                            bodyImages[i3] = Image.createImage("/ma" + i3 + ".png");
 
                         break;
                 }
@@ -323,22 +323,22 @@ final class DigitScoreCanvas extends FullCanvas {
                 showTextImages = new Image[7];
                 arrowCornerImages = new Image[10];
                 for (int j4 = 0; j4 < arrowCornerImages.length; j4++)
-                    arrowCornerImages[j4] = Image.createImage((new StringBuffer()).append("/marrl").append(j4).append(".png").toString());
+                    arrowCornerImages[j4] = Image.createImage("/marrl" + j4 + ".png");
 
                 arrowImages = new Image[2];
                 for (int k4 = 0; k4 < arrowImages.length; k4++)
-                    arrowImages[k4] = Image.createImage((new StringBuffer()).append("/arro").append(k4).append(".png").toString());
+                    arrowImages[k4] = Image.createImage("/arro" + k4 + ".png");
 
                 for (int l4 = 0; l4 < showTextImages.length; l4++)
-                    showTextImages[l4] = Image.createImage((new StringBuffer()).append("/showtxt").append(l4).append(".png").toString());
+                    showTextImages[l4] = Image.createImage("/showtxt" + l4 + ".png");
 
                 // Loads "/0.png" to "/9.png", so index i is the picture of digit i.
                 for (int i4 = 0; i4 < images.length; i4++)
-                    images[i4] = Image.createImage((new StringBuffer()).append("/").append(i4).append(".png").toString());
+                    images[i4] = Image.createImage("/" + i4 + ".png");
 
             }
         } catch (Exception exception1) {
-            System.out.println((new StringBuffer()).append("Error in image loading").append(exception1).toString());
+            System.out.println("Error in image loading" + exception1);
         }
         // Cleared even when loading threw or was skipped, so this flag does not prove the images
         // are present.
@@ -382,7 +382,7 @@ final class DigitScoreCanvas extends FullCanvas {
             // reclaimed before the next load.
             System.gc();
         } catch (Exception exception) {
-            System.out.println((new StringBuffer()).append("Error in image loading").append(exception).toString());
+            System.out.println("Error in image loading" + exception);
         }
         paused = true;
     }
@@ -421,7 +421,7 @@ final class DigitScoreCanvas extends FullCanvas {
             gameOverImage = null;
             System.gc();
         } catch (Exception exception) {
-            System.out.println((new StringBuffer()).append("Error in image loading").append(exception).toString());
+            System.out.println("Error in image loading" + exception);
         }
     }
 
@@ -2159,13 +2159,13 @@ final class DigitScoreCanvas extends FullCanvas {
 					midlet.textRenderer.drawString("Lame:", 15, 110, 20);
 					// Values are centred in the area right of the divider; with screenWidth 240
 					// the centre is x 159.
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(winnerCount).toString(), 80 + (screenWidth - 82) / 2, 26, 17);
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(rockingCount).toString(), 80 + (screenWidth - 82) / 2, 40, 17);
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(awesomeCount).toString(), 80 + (screenWidth - 82) / 2, 54, 17);
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(hotCount).toString(), 80 + (screenWidth - 82) / 2, 68, 17);
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(smokinCount).toString(), 80 + (screenWidth - 82) / 2, 82, 17);
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(coolCount).toString(), 80 + (screenWidth - 82) / 2, 96, 17);
-					midlet.textRenderer.drawString((new StringBuffer()).append("").append(lameCount).toString(), 80 + (screenWidth - 82) / 2, 110, 17);
+					midlet.textRenderer.drawString("" + winnerCount, 80 + (screenWidth - 82) / 2, 26, 17);
+					midlet.textRenderer.drawString("" + rockingCount, 80 + (screenWidth - 82) / 2, 40, 17);
+					midlet.textRenderer.drawString("" + awesomeCount, 80 + (screenWidth - 82) / 2, 54, 17);
+					midlet.textRenderer.drawString("" + hotCount, 80 + (screenWidth - 82) / 2, 68, 17);
+					midlet.textRenderer.drawString("" + smokinCount, 80 + (screenWidth - 82) / 2, 82, 17);
+					midlet.textRenderer.drawString("" + coolCount, 80 + (screenWidth - 82) / 2, 96, 17);
+					midlet.textRenderer.drawString("" + lameCount, 80 + (screenWidth - 82) / 2, 110, 17);
 				break;
 
 				// Score card: the frame drawing itself comes from drawCenteredScore and
@@ -2201,7 +2201,7 @@ final class DigitScoreCanvas extends FullCanvas {
 					try
 					{
 						// The background file follows level; index 2 loads "/bg2.png".
-						backgroundImage = Image.createImage((new StringBuffer()).append("/bg").append(level).append(".png").toString());
+						backgroundImage = Image.createImage("/bg" + level + ".png");
 						manLeftImage = Image.createImage("/manleft.png");
 						manRightImage = Image.createImage("/manright.png");
 						overlayImages = new Image[2];
@@ -2213,38 +2213,38 @@ final class DigitScoreCanvas extends FullCanvas {
 						{
 						case 1:
 							for (int i1 = 0; i1 < bubbleImages.length; i1++) {
-								bubbleImages[i1] = Image.createImage((new StringBuffer()).append("/man3").append(i1).append(".png").toString());
+								bubbleImages[i1] = Image.createImage("/man3" + i1 + ".png");
 							}
 							leftSpriteFrames = new Image[24];
 							for (int j1 = 0; j1 < leftSpriteFrames.length; j1++) {
-								leftSpriteFrames[j1] = Image.createImage((new StringBuffer()).append("/ma").append(j1).append(".png").toString());
+								leftSpriteFrames[j1] = Image.createImage("/ma" + j1 + ".png");
 							}
 							break;
 						case 2:
 							for (int k1 = 0; k1 < bubbleImages.length; k1++) {
-								bubbleImages[k1] = Image.createImage((new StringBuffer()).append("/man1").append(k1).append(".png").toString());
+								bubbleImages[k1] = Image.createImage("/man1" + k1 + ".png");
 							}
 							leftSpriteFrames = new Image[24];
 							for (int l1 = 0; l1 < leftSpriteFrames.length; l1++) {
-								leftSpriteFrames[l1] = Image.createImage((new StringBuffer()).append("/ma").append(l1).append(".png").toString());
+								leftSpriteFrames[l1] = Image.createImage("/ma" + l1 + ".png");
 							}
 							break;
 						case 3:
 							for (int i2 = 0; i2 < bubbleImages.length; i2++) {
-								bubbleImages[i2] = Image.createImage((new StringBuffer()).append("/man0").append(i2).append(".png").toString());
+								bubbleImages[i2] = Image.createImage("/man0" + i2 + ".png");
 							}
 							leftSpriteFrames = new Image[23];
 							for (int j2 = 0; j2 < leftSpriteFrames.length; j2++) {
-								leftSpriteFrames[j2] = Image.createImage((new StringBuffer()).append("/ga").append(j2).append(".png").toString());
+								leftSpriteFrames[j2] = Image.createImage("/ga" + j2 + ".png");
 							}
 							break;
 						case 4:
 							for (int k2 = 0; k2 < bubbleImages.length; k2++) {
-								bubbleImages[k2] = Image.createImage((new StringBuffer()).append("/man2").append(k2).append(".png").toString());
+								bubbleImages[k2] = Image.createImage("/man2" + k2 + ".png");
 							}
 							leftSpriteFrames = new Image[24];
 							for (int l2 = 0; l2 < leftSpriteFrames.length; l2++) {
-								leftSpriteFrames[l2] = Image.createImage((new StringBuffer()).append("/ma").append(l2).append(".png").toString());
+								leftSpriteFrames[l2] = Image.createImage("/ma" + l2 + ".png");
 							}
 							break;
 						default:
@@ -2255,38 +2255,38 @@ final class DigitScoreCanvas extends FullCanvas {
 						{
 						case 1:
 							for (int i3 = 0; i3 < overlayImages.length; i3++) {
-								overlayImages[i3] = Image.createImage((new StringBuffer()).append("/man3").append(i3).append(".png").toString());
+								overlayImages[i3] = Image.createImage("/man3" + i3 + ".png");
 							}
 							bodyImages = new Image[24];
 							for (int j3 = 0; j3 < bodyImages.length; j3++) {
-								bodyImages[j3] = Image.createImage((new StringBuffer()).append("/ma").append(j3).append(".png").toString());
+								bodyImages[j3] = Image.createImage("/ma" + j3 + ".png");
 							}
 							break;
 						case 2:
 							for (int k3 = 0; k3 < overlayImages.length; k3++) {
-								overlayImages[k3] = Image.createImage((new StringBuffer()).append("/man1").append(k3).append(".png").toString());
+								overlayImages[k3] = Image.createImage("/man1" + k3 + ".png");
 							}
 							bodyImages = new Image[24];
 							for (int l3 = 0; l3 < bodyImages.length; l3++) {
-								bodyImages[l3] = Image.createImage((new StringBuffer()).append("/ma").append(l3).append(".png").toString());
+								bodyImages[l3] = Image.createImage("/ma" + l3 + ".png");
 							}
 							break;
 						case 3:
 							for (int i4 = 0; i4 < overlayImages.length; i4++) {
-								overlayImages[i4] = Image.createImage((new StringBuffer()).append("/man0").append(i4).append(".png").toString());
+								overlayImages[i4] = Image.createImage("/man0" + i4 + ".png");
 							}
 							bodyImages = new Image[23];
 							for (int j4 = 0; j4 < bodyImages.length; j4++) {
-								bodyImages[j4] = Image.createImage((new StringBuffer()).append("/ga").append(j4).append(".png").toString());
+								bodyImages[j4] = Image.createImage("/ga" + j4 + ".png");
 							}
 							break;
 						case 4:
 							for (int k4 = 0; k4 < overlayImages.length; k4++) {
-								overlayImages[k4] = Image.createImage((new StringBuffer()).append("/man2").append(k4).append(".png").toString());
+								overlayImages[k4] = Image.createImage("/man2" + k4 + ".png");
 							}
 							bodyImages = new Image[24];
 							for (int l4 = 0; l4 < bodyImages.length; l4++) {
-								bodyImages[l4] = Image.createImage((new StringBuffer()).append("/ma").append(l4).append(".png").toString());
+								bodyImages[l4] = Image.createImage("/ma" + l4 + ".png");
 							}
 							break;
 						default:
@@ -2311,17 +2311,17 @@ final class DigitScoreCanvas extends FullCanvas {
 						arrowCornerImages = new Image[10];
 						images = new Image[10];
 						for (int i5 = 0; i5 < arrowCornerImages.length; i5++)
-							arrowCornerImages[i5] = Image.createImage((new StringBuffer()).append("/marrl").append(i5).append(".png").toString());
+							arrowCornerImages[i5] = Image.createImage("/marrl" + i5 + ".png");
 						arrowImages = new Image[2];
 						for (int j5 = 0; j5 < arrowImages.length; j5++)
-							arrowImages[j5] = Image.createImage((new StringBuffer()).append("/arro").append(j5).append(".png").toString());
+							arrowImages[j5] = Image.createImage("/arro" + j5 + ".png");
 						for (int k5 = 0; k5 < showTextImages.length; k5++)
-							showTextImages[k5] = Image.createImage((new StringBuffer()).append("/showtxt").append(k5).append(".png").toString());
+							showTextImages[k5] = Image.createImage("/showtxt" + k5 + ".png");
 						// Play digits are "/0.png" to "/9.png". The score card loads "/b0.png" to
 						// "/b9.png" into the same field, so the last load decides which digits are
 						// drawn.
 						for (int l5 = 0; l5 < images.length; l5++)
-							images[l5] = Image.createImage((new StringBuffer()).append("/").append(l5).append(".png").toString());
+							images[l5] = Image.createImage("/" + l5 + ".png");
 					}
 					catch (Exception exception1)
 					{
@@ -2345,7 +2345,7 @@ final class DigitScoreCanvas extends FullCanvas {
 						tileImage = Image.createImage("/imgts.png");
 						images = new Image[10];
 						for (int i2 = 0; i2 < images.length; i2++)
-							images[i2] = Image.createImage((new StringBuffer()).append("/b").append(i2).append(".png").toString());
+							images[i2] = Image.createImage("/b" + i2 + ".png");
 					}
 					catch (Exception exception2)
 					{

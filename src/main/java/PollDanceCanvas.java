@@ -526,9 +526,9 @@ public final class PollDanceCanvas
 					midlet.textRenderer.drawString("Score", 65, 35, g.LEFT | g.TOP);
 					for(int i = 0; i < scores .length -  1; i++)
 					{
-						String s = (new StringBuffer()).append("").append(i + 1).toString();
+						String s = "" + (i + 1);
 						midlet.textRenderer.drawString(s, 25, iter, g.LEFT | g.TOP);
-						s = (new StringBuffer()).append("").append(scores[i]).toString();
+						s = "" + scores[i];
 						midlet.textRenderer.drawString(s, 65, iter, g.LEFT | g.TOP);
 						 g.setColor(255, 255, 255);
 		                g.drawLine(10, iter - 1, midlet.width - 17, iter - 1);
@@ -598,8 +598,7 @@ public final class PollDanceCanvas
 						// the screen being painted before any fetch has succeeded.
 						if (globalScores == null || i + scrollOffset >= globalScores.length)
 							break;
-						String s = "";
-						s = (new StringBuffer()).append("").append(globalScores[i + scrollOffset]).toString();
+						String s = "" + globalScores[i + scrollOffset];
 						 midlet.textRenderer.drawString(s, midlet.width/2, iter, g.HCENTER | g.TOP);
 						 g.setColor(255, 255, 255);
 		                g.drawLine(10, (iter - 2) + 13,midlet.width - 10,(iter - 2) + 13);
@@ -1507,7 +1506,7 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 			playerEmail = midlet.scoreForm.values[1] != null && midlet.scoreForm.values[1] != "" ? midlet.scoreForm.values[1] : "";
 			responseBody = "";
 
-		requestUrl = (new StringBuffer()).append("http://scores.example/backend/globalhighscore1.asp?game=polldance&name=").append(urlEncode(playerName)).append("&email=").append(urlEncode(playerEmail)).toString();
+		requestUrl = "http://scores.example/backend/globalhighscore1.asp?game=polldance&name=" + urlEncode(playerName) + "&email=" + urlEncode(playerEmail);
 			connection = (HttpConnection)Connector.open(requestUrl);
 			inputstream = connection.openInputStream();
 			connection.getLength();
@@ -1515,7 +1514,7 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 			// The body is read one byte at a time, and each byte is cast straight to a char. That
 			// is only correct for single-byte responses.
 			for (int j = 0; (j = inputstream.read()) != -1;) 
-				responseBody = (new StringBuffer()).append(responseBody).append((char)j).toString();
+				responseBody += (char) j;
 
 			parseScores();
 
