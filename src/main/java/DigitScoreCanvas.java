@@ -222,7 +222,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 switch (leftManType) {
                     // Characters 1, 2 and 4 share the 24 "/ma" frames and differ only in their
                     // "/manN" pair.
-                    case 1: // '\001'
+                    case 1:
                         for (int j = 0; j < bubbleImages.length; j++)
                             bubbleImages[j] = Image.createImage("/man3" + j + ".png");
 
@@ -232,7 +232,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
                         break;
 
-                    case 3: // '\003'
+                    case 3:
                         for (int k = 0; k < bubbleImages.length; k++)
                             bubbleImages[k] = Image.createImage("/man0" + k + ".png");
 
@@ -244,7 +244,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
                         break;
 
-                    case 2: // '\002'
+                    case 2:
                         for (int l = 0; l < bubbleImages.length; l++)
                             bubbleImages[l] = Image.createImage("/man1" + l + ".png");
 
@@ -254,7 +254,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
                         break;
 
-                    case 4: // '\004'
+                    case 4:
                         for (int i1 = 0; i1 < bubbleImages.length; i1++)
                             bubbleImages[i1] = Image.createImage("/man2" + i1 + ".png");
 
@@ -266,7 +266,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 }
                 // character sprites of the second player
                 switch (rightManType) {
-                    case 1: // '\001'
+                    case 1:
                         for (int j2 = 0; j2 < overlayImages.length; j2++)
                             overlayImages[j2] = Image.createImage("/man3" + j2 + ".png");
 
@@ -276,7 +276,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
                         break;
 
-                    case 3: // '\003'
+                    case 3:
                         for (int k2 = 0; k2 < overlayImages.length; k2++)
                             overlayImages[k2] = Image.createImage("/man0" + k2 + ".png");
 
@@ -286,7 +286,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
                         break;
 
-                    case 2: // '\002'
+                    case 2:
                         for (int l2 = 0; l2 < overlayImages.length; l2++)
                             overlayImages[l2] = Image.createImage("/man1" + l2 + ".png");
 
@@ -296,7 +296,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
                         break;
 
-                    case 4: // '\004'
+                    case 4:
                         for (int i2 = 0; i2 < overlayImages.length; i2++)
                             overlayImages[i2] = Image.createImage("/man2" + i2 + ".png");
 
@@ -2376,7 +2376,7 @@ final class DigitScoreCanvas extends FullCanvas {
     */
    public final void keyPressed(int var1) {
       switch(var1) {
-      case 35:
+      case KEY_POUND:
       case -7:
          // Pause can only be toggled in gameState 0. In any other state this key is ignored.
          if(gameState == 0) {
@@ -2384,7 +2384,7 @@ final class DigitScoreCanvas extends FullCanvas {
             repaint();
          }
          break;
-      case 42:
+      case KEY_STAR:
       case -6:
          if(!paused && gameState == 0) {
             // Only reachable while running and unpaused. The static state is set to 15
@@ -2394,7 +2394,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 53:
+      case KEY_NUM5:
       case -5:
          if(!paused) {
             switch(gameState) {
@@ -2440,7 +2440,7 @@ final class DigitScoreCanvas extends FullCanvas {
             }
          }
          break;
-      case 54:
+      case KEY_NUM6:
       case -4:
          if(!paused) {
             // Arrow presses only change frames in gameState 0 with gameMode 2. In every other
@@ -2451,7 +2451,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 52:
+      case KEY_NUM4:
       case -3:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2460,7 +2460,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 56:
+      case KEY_NUM8:
       case -2:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2469,7 +2469,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 50:
+      case KEY_NUM2:
       case -1:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2478,7 +2478,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 48:
+      case KEY_NUM0:
          if(!paused) {
             return;
          }
@@ -2495,13 +2495,13 @@ final class DigitScoreCanvas extends FullCanvas {
     */
    public final void keyReleased(int var1) {
       switch(var1) {
-      case 53:
+      case KEY_NUM5:
       case -5:
          if(!paused) {
             return;
          }
          break;
-      case 54:
+      case KEY_NUM6:
       case -4:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2510,7 +2510,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 52:
+      case KEY_NUM4:
       case -3:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2519,7 +2519,7 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 56:
+      case KEY_NUM8:
       case -2:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2527,7 +2527,7 @@ final class DigitScoreCanvas extends FullCanvas {
             }
          }
          break;
-      case 50:
+      case KEY_NUM2:
       case -1:
          if(!paused) {
             if(gameState == 0 && gameMode == 2) {
@@ -2536,22 +2536,22 @@ final class DigitScoreCanvas extends FullCanvas {
             return;
          }
          break;
-      case 48:
+      case KEY_NUM0:
          if(!paused) {
             return;
          }
          break;
-      case 49:
+      case KEY_NUM1:
          if(!paused) {
             return;
          }
          break;
-      case 51:
+      case KEY_NUM3:
          if(!paused) {
             return;
          }
          break;
-      case 55:
+      case KEY_NUM7:
          if(!paused) {
             return;
          }

@@ -261,7 +261,7 @@ public final class PollDanceCanvas
 		// reset values, then switch to another state, which is painted on the next repaint.
 		switch( RockStarHero.state)
 		{	           
-			case 0: // '\0'
+			case 0:
 				 g.setColor(255, 255, 255);
 	                g.fillRect(0, 0, midlet.width, midlet.height);
 				
@@ -283,15 +283,15 @@ public final class PollDanceCanvas
 				}
 				break;
 
-			case 1: // '\001'
+			case 1:
 				g.drawImage(introImage, 0, 0, g.LEFT | g.TOP);
 				break;
 
-			case 9: // '\t'
-			case 10: // '\n'
+			case 9:
+			case 10:
 				g.drawImage(introImage, 0, 0, g.LEFT | g.TOP);
 				break;
-			case 2: // '\002'
+			case 2:
 				if(menuFlag != 0)
 					menuFlag = 0;
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
@@ -308,7 +308,7 @@ public final class PollDanceCanvas
 
 			// When a game is already running, this screen hands control straight back to the game
 			// canvas instead of drawing.
-			case 200: // '\310'
+			case 200:
 				if(continueAvailable)
 				{
 					subState = 2;
@@ -318,7 +318,7 @@ public final class PollDanceCanvas
 					g.drawImage(loadingImage, 0, 0, g.LEFT | g.TOP);
 				}
 				break;
-			case 3: // '\003'
+			case 3:
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				midlet.textRenderer.setFont( RockStarHero.highlightFont);
 				midlet.textRenderer.drawString("Select sound track", 5,  15,  g. LEFT | g.TOP);
@@ -367,7 +367,7 @@ public final class PollDanceCanvas
 
 				break;
 
-			case 33: // '!'
+			case 33:
 			
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				for(int i = 0; i < candidateNames.length; i++)
@@ -438,7 +438,7 @@ public final class PollDanceCanvas
 				}
 				break;
 
-			case 21: // '\025'
+			case 21:
 			
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				midlet.textRenderer.setFont( RockStarHero.highlightFont);
@@ -490,7 +490,7 @@ public final class PollDanceCanvas
 				
 				drawPagedList(infoLines, 35, 6, 11, RockStarHero.normalFont);
 				break;
-			case 13: // '\r'	
+			case 13:
 				g.setColor (0, 0, 0);
 		        g.fillRect (0, 0, midlet.width, midlet.height);
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
@@ -513,7 +513,7 @@ public final class PollDanceCanvas
 				break;	
 				
 
-			case 22: // '\026'
+			case 22:
 				if(subState == 0)
 				{
 					g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
@@ -538,7 +538,7 @@ public final class PollDanceCanvas
 				}
 				break;
 
-			case 23: // '\027'
+			case 23:
 		
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				midlet.textRenderer.setFont( RockStarHero.highlightFont);
@@ -561,7 +561,7 @@ public final class PollDanceCanvas
 				
 				break;
 
-			case 100: // 'd'
+			case 100:
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				for(int i = 0; i < pauseMenuItems.length; i++)
 				{
@@ -574,7 +574,7 @@ public final class PollDanceCanvas
 
 				break;
 
-			case 20: // '\024'
+			case 20:
 				if(continueAvailable)
 				{
 					subState = 2;
@@ -585,7 +585,7 @@ public final class PollDanceCanvas
 				}
 				break;
 
-			case 255: // '\377'
+			case 255:
 				
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				int iter = 35;
@@ -613,7 +613,7 @@ public final class PollDanceCanvas
 			
 				break;
 
-			case 15: // '\017'
+			case 15:
 			
 				// Images for the menu are reloaded first. The screen then becomes the pause menu,
 				// with item 0 relabelled "Continue".
@@ -653,7 +653,7 @@ public final class PollDanceCanvas
 				midlet.display.setCurrent(midlet.menuCanvas);
 				break;
 
-			case 18: // '\022'
+			case 18:
 				drawLoading(g);
 				releaseImages();
 				loadMenuImages();
@@ -663,7 +663,7 @@ public final class PollDanceCanvas
 				midlet.display.setCurrent(midlet.menuCanvas);
 				break;
 
-			case 19: // '\023'
+			case 19:
 				drawLoading(g);
 				releaseImages();
 				loadMenuImages();
@@ -686,7 +686,7 @@ public final class PollDanceCanvas
 			// Each image-swap state nulls the old image and runs gc before creating the next one,
 			// so both are never held at once. A load failure only prints the trace and still
 			// advances the state.
-			case 220: // '\334'
+			case 220:
 				loadingImage = null;
 				System.gc();
 				try
@@ -714,7 +714,7 @@ public final class PollDanceCanvas
 				RockStarHero.state = 33;
 				break;
 
-			case 2200: // '\u0898'
+			case 2200:
 				loadingImage = null;
 				System.gc();
 				try
@@ -759,7 +759,7 @@ public final class PollDanceCanvas
 				g.drawRect(5,170,midlet.width-10,20);
 				
 				break;
-			case 7778: // '\u1E62'
+			case 7778:
 				
 				 g.setColor(0, 0, 0);
 				 g.fillRect(0,0,250,320);
@@ -838,13 +838,13 @@ public final class PollDanceCanvas
 				}
 				break;
 
-			case 999: // '\u03E7'
+			case 999:
 			drawLoading(g);
 				
 				break;
 				
 					
-			case 24: // '\030'
+			case 24:
 			
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
 				midlet.textRenderer.setFont( RockStarHero.normalFont);
@@ -869,7 +869,7 @@ public final class PollDanceCanvas
 			drawPagedList(infoLines, 35, 5, 13, RockStarHero.normalFont);
 							break;
 
-			case 25: // '\031'
+			case 25:
 				midlet.splash.release();
 				midlet.destroyApp(false);
 				midlet.notifyDestroyed();
@@ -957,7 +957,7 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 		default:
 			break;
 		case -7:
-		case 35: // '#'
+		case KEY_POUND:
 			if(RockStarHero.state == 23)
 				RockStarHero.state = 2;
 
@@ -985,8 +985,8 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 			}
 			break;
 
-		case -6: // '\uFFFA'
-		case 42: // '*'
+		case -6:
+		case KEY_STAR:
 			 if ( RockStarHero.state == 11 )
 			 {
 			 	 submitMode = true;
@@ -1005,8 +1005,8 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 
 			break;
 
-		case -5: // '\uFFFB'
-		case 53: // '5'
+		case -5:
+		case KEY_NUM5:
 		if(!inputLocked)
 		 {
 			if( RockStarHero.state == 10 ||  RockStarHero.state == 7 ||  RockStarHero.state == 13 ||  RockStarHero.state == 11 ||  RockStarHero.state == 9)
@@ -1024,8 +1024,8 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 			
 			break;
 
-		case -4: // '\uFFFC'
-		case 54: // '6'
+		case -4:
+		case KEY_NUM6:
 			if(!inputLocked)
 			{	
 			if( RockStarHero.state == 99999)
@@ -1042,8 +1042,8 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 			}
 			}
 			break;
-		case -3: // '\uFFFD'
-		case 52: // '4'
+		case -3:
+		case KEY_NUM4:
 			if(!inputLocked)
 			{	
 			if( RockStarHero.state == 99999)
@@ -1059,7 +1059,7 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 			}
 			break;
 		case -2:
-		case 56: // '8'
+		case KEY_NUM8:
 			if(!inputLocked)
 			{
 			if( RockStarHero.state == 2)
@@ -1114,7 +1114,7 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 		}
 			break;
 		case -1: 
-		case 50: 
+		case KEY_NUM2:
 			if(!inputLocked)
 			{
 			if( RockStarHero.state == 2)
