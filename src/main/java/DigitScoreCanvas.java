@@ -39,13 +39,13 @@ final class DigitScoreCanvas extends FullCanvas {
 	int		screenWidth;
 	int		screenHeight;
 	/**
-	 * delayTimer and bonus are added together to form the number drawn at the bottom left.
+	 * totalScore and levelScore are added together to form the number drawn at the bottom left.
 	 */
-	int		delayTimer;
-	int		flashTimer;
+	int		totalScore;
+	int		tickCount;
 	int		level;
 	int		gameState;
-	int		bonus;
+	int		levelScore;
 	int		gameMode;
 	int		winnerCount;
 	int		rockingCount;
@@ -495,10 +495,10 @@ final class DigitScoreCanvas extends FullCanvas {
 						default:
 							break;
 					}
-					// flashTimer only advances in phase 2. While it stands still, every modulo
+					// tickCount only advances in phase 2. While it stands still, every modulo
 					// test in this method gives the same answer each frame, so a toggle or wait
 					// keyed to it either fires every frame or never.
-					if (flashTimer % 5 == 0)
+					if (tickCount % 5 == 0)
 						flashState = flashState != 0 ? 0 : 1;
 					// walkers slide in from the sides, wait, then slide back out
 					switch (walkerState)
@@ -506,7 +506,7 @@ final class DigitScoreCanvas extends FullCanvas {
 						// Idle walker state: in phase 2 the counter steps once per 10 ticks. After
 						// 12 steps, about 130 ticks, one side is chosen.
 						case 0:
-							if (gameMode == 2 && flashTimer % 10 == 0)
+							if (gameMode == 2 && tickCount % 10 == 0)
 							{
 								if (walkerCounter >= 12)
 								{
@@ -553,7 +553,7 @@ final class DigitScoreCanvas extends FullCanvas {
 							// more 10-tick steps, about 30 ticks, pass before the slide-out
 							// starts.
 							graphics.drawImage(manLeftImage, 0 - manLeftImage.getWidth() + (leftWalkerStep * manLeftImage.getWidth()) / 5, screenHeight, 36);
-							if (flashTimer % 10 == 0)
+							if (tickCount % 10 == 0)
 							{
 								if (walkerCounter >= 2)
 								{
@@ -568,7 +568,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
 						case 4:
 							graphics.drawImage(manRightImage, screenWidth + manRightImage.getWidth() - (rightWalkerStep * manRightImage.getWidth()) / 5, screenHeight, 40);
-							if (flashTimer % 10 == 0)
+							if (tickCount % 10 == 0)
 							{
 								if (walkerCounter >= 2)
 								{
@@ -617,7 +617,7 @@ final class DigitScoreCanvas extends FullCanvas {
 						graphics.drawImage(showTextImages[feedbackIndex - 1], 26, 60, 20);
 						// The backdrop is centred on the text image and shown only on even ticks,
 						// which makes it flash.
-						if (flashTimer % 2 == 0)
+						if (tickCount % 2 == 0)
 							graphics.drawImage(textBackgroundImage, 26 + showTextImages[feedbackIndex - 1].getWidth() / 2, 60 + showTextImages[feedbackIndex - 1].getHeight() / 2, 3);
 						if (feedbackTimer < 5)
 							feedbackTimer++;
@@ -626,7 +626,7 @@ final class DigitScoreCanvas extends FullCanvas {
 					}
 					// arrowFrame toggles every third tick and picks one of the two target-row
 					// images.
-					if (flashTimer % 3 == 0)
+					if (tickCount % 3 == 0)
 						arrowFrame = arrowFrame != 0 ? 0 : 1;
 					graphics.drawImage(arrowImages[arrowFrame], laneX, laneY, 20);
 					// Lane flash: state 1 shows the pressed arrow for three frames (timer 0, 1, 2)
@@ -640,7 +640,7 @@ final class DigitScoreCanvas extends FullCanvas {
 								// lane origin, and a 31x30 clip stepped 30 px per lane shows only
 								// lane i6.
 								graphics.setClip(laneX - 1 + i6 * 30, laneY - 1, 31, 30);
-								if (flashTimer % 2 == 0)
+								if (tickCount % 2 == 0)
 									graphics.drawImage(pArrow1Image, laneX - 1, laneY - 1, 20);
 								else
 									graphics.drawImage(pArrow2Image, laneX - 1, laneY - 1, 20);
@@ -2043,16 +2043,16 @@ final class DigitScoreCanvas extends FullCanvas {
 						break;
 
 						case 2:
-							// flashTimer restarts at 1 after 10000, so the modulo cycles keep
+							// tickCount restarts at 1 after 10000, so the modulo cycles keep
 							// running.
-							if (flashTimer < 10000)
-								flashTimer++;
+							if (tickCount < 10000)
+								tickCount++;
 							else
-								flashTimer = 1;
-							if (flashTimer % 6 == 0)
+								tickCount = 1;
+							if (tickCount % 6 == 0)
 								blinkToggle = blinkToggle != 0 ? 0 : 1;
 							// hitAnimFrame steps 0, 1, 2, 3, 0 once every third tick.
-							if (flashTimer % 3 == 0)
+							if (tickCount % 3 == 0)
 								hitAnimFrame = hitAnimFrame >= 3 ? 0 : ++hitAnimFrame;
 							// The level ends once scrollPosition reaches songLength. With
 							// scrollSpeed 4 and songLength 2400 that takes 600 ticks. Both band
@@ -2064,7 +2064,7 @@ final class DigitScoreCanvas extends FullCanvas {
 								gameMode = 3;
 							} else
 							{
-								if (flashTimer % 2 == 0)
+								if (tickCount % 2 == 0)
 								{
 									// Band animation frames run 0 to 43 and advance every second
 									// tick.
@@ -2098,11 +2098,11 @@ final class DigitScoreCanvas extends FullCanvas {
 					// are the only stored state. Smokin adds nothing. Example: multiplier 2, 10
 					// winner, 3 rocking, 1 hot, 1 cool, 2 lame gives 600 + 1000 + 240 + 30 - 50 -
 					// 200 = 1620.
-					bonus = 300 * multiplier + winnerCount * 100 + rockingCount * 80 + awesomeCount * 50 + hotCount * 30 - coolCount * 50 - lameCount * 100;
+					levelScore = 300 * multiplier + winnerCount * 100 + rockingCount * 80 + awesomeCount * 50 + hotCount * 30 - coolCount * 50 - lameCount * 100;
 					// Cool and lame subtract, so the sum can go below zero. It is floored at 0
 					// before drawing.
-					if (bonus < 0)
-						bonus = 0;
+					if (levelScore < 0)
+						levelScore = 0;
 					drawScore(graphics);
 					graphics.drawImage(bar1Image, 17, 0, 20);
 					// Energy bar width is energyBarMaxWidth * (energy - 5 * missCount) / 100 in
@@ -2398,16 +2398,16 @@ final class DigitScoreCanvas extends FullCanvas {
       case -5:
          if(!paused) {
             switch(gameState) {
-            // In gameState 0, only modes 3 and 4 react to this key. Both add bonus to delayTimer,
+            // In gameState 0, only modes 3 and 4 react to this key. Both add levelScore to totalScore,
             // then move to state 21 or 22 respectively. Other modes ignore the key.
             case 0:
                switch(gameMode) {
                case 3:
-                  delayTimer += bonus;
+                  totalScore += levelScore;
                   gameState = 21;
                   break;
                case 4:
-                  delayTimer += bonus;
+                  totalScore += levelScore;
                   gameState = 22;
                   break;
                default:
@@ -4357,71 +4357,71 @@ final class DigitScoreCanvas extends FullCanvas {
         lastG.drawImage(lastImg, lastX, lastY, 20);
     }
 
-    // Draws delayTimer + bonus digit by digit from the left edge; values above 8 digits or negative are not drawn.
+    // Draws totalScore + levelScore digit by digit from the left edge; values above 8 digits or negative are not drawn.
     private void drawScore(Graphics g) {
         // Anchor 36 is BOTTOM | LEFT, so every glyph's bottom-left corner sits 4 px above
         // screenHeight. Each further digit goes 8 px to the right, so the number grows rightward
         // from x 5 with no leading zeros.
-        if(delayTimer + bonus >= 0 && delayTimer + bonus <= 9)
-           g.drawImage(images[delayTimer + bonus], 5, screenHeight - 4, 36);
+        if(totalScore + levelScore >= 0 && totalScore + levelScore <= 9)
+           g.drawImage(images[totalScore + levelScore], 5, screenHeight - 4, 36);
         else
-        if(delayTimer + bonus >= 10 && delayTimer + bonus <= 99)
+        if(totalScore + levelScore >= 10 && totalScore + levelScore <= 99)
         {
-            g.drawImage(images[(delayTimer + bonus) / 10], 5, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore) / 10], 5, screenHeight - 4, 36);
             // v - (v / 10) * 10 is the units digit, the same as v % 10 for the non-negative values
             // that reach here. For example, 47 is drawn as 4 then 7.
-            g.drawImage(images[(delayTimer + bonus) - ((delayTimer + bonus) / 10) * 10], 13, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore) - ((totalScore + levelScore) / 10) * 10], 13, screenHeight - 4, 36);
         } else
-        if(delayTimer + bonus >= 100 && delayTimer + bonus <= 999)
+        if(totalScore + levelScore >= 100 && totalScore + levelScore <= 999)
         {
-            g.drawImage(images[(delayTimer + bonus) / 100], 5, screenHeight - 4, 36);
-            g.drawImage(images[((delayTimer + bonus) - ((delayTimer + bonus) / 100) * 100) / 10], 13, screenHeight - 4, 36);
-            g.drawImage(images[((delayTimer + bonus) - ((delayTimer + bonus) / 100) * 100) - ((((delayTimer + bonus) - ((delayTimer + bonus) / 100) * 100) / 10) * 10)], 21, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore) / 100], 5, screenHeight - 4, 36);
+            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) / 10], 13, screenHeight - 4, 36);
+            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) - ((((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) / 10) * 10)], 21, screenHeight - 4, 36);
         } else
-        if(delayTimer + bonus >= 1000 && delayTimer + bonus <= 9999)
+        if(totalScore + levelScore >= 1000 && totalScore + levelScore <= 9999)
         {
-            g.drawImage(images[(delayTimer + bonus) / 1000], 5, screenHeight - 4, 36);
-            g.drawImage(images[((delayTimer + bonus) - ((delayTimer + bonus) / 1000) * 1000) / 100], 13, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore) / 1000], 5, screenHeight - 4, 36);
+            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 1000) * 1000) / 100], 13, screenHeight - 4, 36);
             // Each digit strips off the higher places before dividing. For 4073 that gives 4073 /
             // 1000 = 4, 73 / 100 = 0, 73 / 10 = 7 and 73 - 70 = 3, so inner zeros still get a
             // glyph.
-            g.drawImage(images[(delayTimer + bonus - (delayTimer + bonus) / 1000 * 1000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 1000 * 1000) / 100 * 100) / 10], 21, screenHeight - 4, 36);
-            g.drawImage(images[delayTimer + bonus - (delayTimer + bonus) / 1000 * 1000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 1000 * 1000) / 100 * 100
-                    - (delayTimer + bonus - (delayTimer + bonus) / 1000 * 1000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 1000 * 1000) / 100 * 100) / 10 * 10], 29, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000) / 100 * 100) / 10], 21, screenHeight - 4, 36);
+            g.drawImage(images[totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000) / 100 * 100
+                    - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000) / 100 * 100) / 10 * 10], 29, screenHeight - 4, 36);
         } else
-        if(delayTimer + bonus >= 10000 && delayTimer + bonus <= 99999)
+        if(totalScore + levelScore >= 10000 && totalScore + levelScore <= 99999)
         {
-            g.drawImage(images[(delayTimer + bonus) / 10000], 5, screenHeight - 4, 36);
-            g.drawImage(images[((delayTimer + bonus) - ((delayTimer + bonus) / 10000) * 10000) / 1000], 13, screenHeight - 4, 36);
-            g.drawImage(images[(delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000) / 100], 21, screenHeight - 4, 36);
-            g.drawImage(images[(delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10], 29, screenHeight - 4, 36);
-            g.drawImage(images[delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000) / 100 * 100
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000
-                    - (delayTimer + bonus - (delayTimer + bonus) / 10000 * 10000) / 1000 * 1000) / 100 * 100)
+            g.drawImage(images[(totalScore + levelScore) / 10000], 5, screenHeight - 4, 36);
+            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 10000) * 10000) / 1000], 13, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100], 21, screenHeight - 4, 36);
+            g.drawImage(images[(totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10], 29, screenHeight - 4, 36);
+            g.drawImage(images[totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100 * 100
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+                    - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100 * 100)
                     / 10 * 10], 37, screenHeight - 4, 36);
         } else
-        if(delayTimer + bonus >= 100000 && delayTimer + bonus <= 999999)
+        if(totalScore + levelScore >= 100000 && totalScore + levelScore <= 999999)
         {
             // From six digits on, each digit is found once by subtracting the digits already taken
             // times their place value. For example, 120345 gives 1, 2, 0, 3, 4, 5.
-            int digit1 = (delayTimer + bonus) / 100000;
-            int digit2 = ((delayTimer + bonus) - digit1 * 100000) / 10000;
-            int digit3 = ((delayTimer + bonus) - digit1 * 100000 - digit2 * 10000) / 1000;
-            int digit4 = ((delayTimer + bonus) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
-            int digit5 = ((delayTimer + bonus) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
-            int digit6 = (delayTimer + bonus) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5* 10;
+            int digit1 = (totalScore + levelScore) / 100000;
+            int digit2 = ((totalScore + levelScore) - digit1 * 100000) / 10000;
+            int digit3 = ((totalScore + levelScore) - digit1 * 100000 - digit2 * 10000) / 1000;
+            int digit4 = ((totalScore + levelScore) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
+            int digit5 = ((totalScore + levelScore) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
+            int digit6 = (totalScore + levelScore) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5* 10;
             g.drawImage(images[digit1], 5, screenHeight - 4, 36);
             g.drawImage(images[digit2], 13, screenHeight - 4, 36);
             g.drawImage(images[digit3], 21, screenHeight - 4, 36);
@@ -4429,16 +4429,16 @@ final class DigitScoreCanvas extends FullCanvas {
             g.drawImage(images[digit5], 37, screenHeight - 4, 36);
             g.drawImage(images[digit6], 45, screenHeight - 4, 36);
         } else
-        if(delayTimer + bonus >= 1000000 && delayTimer + bonus <= 9999999)
+        if(totalScore + levelScore >= 1000000 && totalScore + levelScore <= 9999999)
         {
             // Seven digits run from x 5 to x 53, one glyph every 8 px.
-            int digit1 = (delayTimer + bonus) / 1000000;
-            int digit2 = ((delayTimer + bonus) - digit1 * 1000000) / 100000;
-            int digit3 = ((delayTimer + bonus) - digit1 * 1000000 - digit2 * 100000) / 10000;
-            int digit4 = ((delayTimer + bonus) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000) / 1000;
-            int digit5 = ((delayTimer + bonus) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
-            int digit6 = ((delayTimer + bonus) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
-            int digit7 = (delayTimer + bonus) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
+            int digit1 = (totalScore + levelScore) / 1000000;
+            int digit2 = ((totalScore + levelScore) - digit1 * 1000000) / 100000;
+            int digit3 = ((totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000) / 10000;
+            int digit4 = ((totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000) / 1000;
+            int digit5 = ((totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
+            int digit6 = ((totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
+            int digit7 = (totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
             g.drawImage(images[digit1], 5, screenHeight - 4, 36);
             g.drawImage(images[digit2], 13, screenHeight - 4, 36);
             g.drawImage(images[digit3], 21, screenHeight - 4, 36);
@@ -4447,16 +4447,16 @@ final class DigitScoreCanvas extends FullCanvas {
             g.drawImage(images[digit6], 45, screenHeight - 4, 36);
             g.drawImage(images[digit7], 53, screenHeight - 4, 36);
         } else
-        if(delayTimer + bonus >= 10000000 && delayTimer + bonus <= 99999999)
+        if(totalScore + levelScore >= 10000000 && totalScore + levelScore <= 99999999)
         {
-            int digit1 = (delayTimer + bonus) / 10000000;
-            int digit2 = ((delayTimer + bonus) - digit1 * 10000000) / 1000000;
-            int digit3 = ((delayTimer + bonus) - digit1 * 10000000 - digit2 * 1000000) / 100000;
-            int digit4 = ((delayTimer + bonus) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000) / 10000;
-            int digit5 = ((delayTimer + bonus) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000) / 1000;
-            int digit6 = ((delayTimer + bonus) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
-            int digit7 = ((delayTimer + bonus) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
-            int digit8 = (delayTimer + bonus) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
+            int digit1 = (totalScore + levelScore) / 10000000;
+            int digit2 = ((totalScore + levelScore) - digit1 * 10000000) / 1000000;
+            int digit3 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000) / 100000;
+            int digit4 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000) / 10000;
+            int digit5 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000) / 1000;
+            int digit6 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
+            int digit7 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
+            int digit8 = (totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
             g.drawImage(images[digit1], 5, screenHeight - 4, 36);
             g.drawImage(images[digit2], 13, screenHeight - 4, 36);
             g.drawImage(images[digit3], 21, screenHeight - 4, 36);
@@ -4583,75 +4583,75 @@ final class DigitScoreCanvas extends FullCanvas {
         }
     }
 
-  // Draws delayTimer as a row of digit images centred on the screen at y = 100.
+  // Draws totalScore as a row of digit images centred on the screen at y = 100.
   private void drawDisplayValue(Graphics g) {
     // Only 0 to 99999999 is drawn; a negative value or one of nine or more digits draws nothing.
     // images must hold at least ten images, indexed by digit value.
-    if (this.delayTimer >= 0 && this.delayTimer <= 9) {
+    if (this.totalScore >= 0 && this.totalScore <= 9) {
       // Anchor 17 is Graphics.TOP | Graphics.HCENTER, so each digit's x is the centre of its image
       // and y is its top edge.
-      g.drawImage(this.images[this.delayTimer], this.screenWidth / 2, 100, 17);
+      g.drawImage(this.images[this.totalScore], this.screenWidth / 2, 100, 17);
     } else {
       int digit3;
       int digit2;
       int digit1;
       // Each width uses 16 px per digit, centred on screenWidth / 2 at offsets of ±8 * (n - 1) in
       // steps of 16. For example, 347 puts 3, 4 and 7 at centre - 16, centre and centre + 16.
-      if (this.delayTimer >= 10 && this.delayTimer <= 99) {
+      if (this.totalScore >= 10 && this.totalScore <= 99) {
         // The digits are peeled off highest first by dividing out each power of ten. For example,
         // 47 gives 4 and 7.
-        digit1 = this.delayTimer / 10;
-        digit2 = this.delayTimer - digit1 * 10;
+        digit1 = this.totalScore / 10;
+        digit2 = this.totalScore - digit1 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 8, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2 + 8, 100, 17);
-      } else if (this.delayTimer >= 100 && this.delayTimer <= 999) {
-        digit1 = this.delayTimer / 100;
-        digit2 = (this.delayTimer - digit1 * 100) / 10;
-        digit3 = this.delayTimer - digit1 * 100 - digit2 * 10;
+      } else if (this.totalScore >= 100 && this.totalScore <= 999) {
+        digit1 = this.totalScore / 100;
+        digit2 = (this.totalScore - digit1 * 100) / 10;
+        digit3 = this.totalScore - digit1 * 100 - digit2 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 16, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2, 100, 17);
         g.drawImage(this.images[digit3], this.screenWidth / 2 + 16, 100, 17);
-      } else if (this.delayTimer >= 1000 && this.delayTimer <= 9999) {
-        digit1 = this.delayTimer / 1000;
-        digit2 = (this.delayTimer - digit1 * 1000) / 100;
-        digit3 = (this.delayTimer - digit1 * 1000 - digit2 * 100) / 10;
-        int digit4 = this.delayTimer - digit1 * 1000 - digit2 * 100 - digit3 * 10;
+      } else if (this.totalScore >= 1000 && this.totalScore <= 9999) {
+        digit1 = this.totalScore / 1000;
+        digit2 = (this.totalScore - digit1 * 1000) / 100;
+        digit3 = (this.totalScore - digit1 * 1000 - digit2 * 100) / 10;
+        int digit4 = this.totalScore - digit1 * 1000 - digit2 * 100 - digit3 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 24, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2 - 8, 100, 17);
         g.drawImage(this.images[digit3], this.screenWidth / 2 + 8, 100, 17);
         g.drawImage(this.images[digit4], this.screenWidth / 2 + 24, 100, 17);
-      } else if (this.delayTimer >= 10000 && this.delayTimer <= 99999) {
-        digit1 = this.delayTimer / 10000;
-        digit2 = (this.delayTimer - digit1 * 10000) / 1000;
-        digit3 = (this.delayTimer - digit1 * 10000 - digit2 * 1000) / 100;
-        int digit4 = (this.delayTimer - digit1 * 10000 - digit2 * 1000 - digit3 * 100) / 10;
-        int digit5 = this.delayTimer - digit1 * 10000 - digit2 * 1000 - digit3 * 100 - digit4 * 10;
+      } else if (this.totalScore >= 10000 && this.totalScore <= 99999) {
+        digit1 = this.totalScore / 10000;
+        digit2 = (this.totalScore - digit1 * 10000) / 1000;
+        digit3 = (this.totalScore - digit1 * 10000 - digit2 * 1000) / 100;
+        int digit4 = (this.totalScore - digit1 * 10000 - digit2 * 1000 - digit3 * 100) / 10;
+        int digit5 = this.totalScore - digit1 * 10000 - digit2 * 1000 - digit3 * 100 - digit4 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 32, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2 - 16, 100, 17);
         g.drawImage(this.images[digit3], this.screenWidth / 2, 100, 17);
         g.drawImage(this.images[digit4], this.screenWidth / 2 + 16, 100, 17);
         g.drawImage(this.images[digit5], this.screenWidth / 2 + 32, 100, 17);
-      } else if (this.delayTimer >= 100000 && this.delayTimer <= 999999) {
-        digit1 = this.delayTimer / 100000;
-        digit2 = (this.delayTimer - digit1 * 100000) / 10000;
-        digit3 = (this.delayTimer - digit1 * 100000 - digit2 * 10000) / 1000;
-        int digit4 = (this.delayTimer - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
-        int digit5 = (this.delayTimer - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
-        int digit6 = this.delayTimer - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
+      } else if (this.totalScore >= 100000 && this.totalScore <= 999999) {
+        digit1 = this.totalScore / 100000;
+        digit2 = (this.totalScore - digit1 * 100000) / 10000;
+        digit3 = (this.totalScore - digit1 * 100000 - digit2 * 10000) / 1000;
+        int digit4 = (this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
+        int digit5 = (this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
+        int digit6 = this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 40, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2 - 24, 100, 17);
         g.drawImage(this.images[digit3], this.screenWidth / 2 - 8, 100, 17);
         g.drawImage(this.images[digit4], this.screenWidth / 2 + 8, 100, 17);
         g.drawImage(this.images[digit5], this.screenWidth / 2 + 24, 100, 17);
         g.drawImage(this.images[digit6], this.screenWidth / 2 + 40, 100, 17);
-      } else if (this.delayTimer >= 1000000 && this.delayTimer <= 9999999) {
-        digit1 = this.delayTimer / 1000000;
-        digit2 = (this.delayTimer - digit1 * 1000000) / 100000;
-        digit3 = (this.delayTimer - digit1 * 1000000 - digit2 * 100000) / 10000;
-        int digit4 = (this.delayTimer - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000) / 1000;
-        int digit5 = (this.delayTimer - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
-        int digit6 = (this.delayTimer - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
-        int digit7 = this.delayTimer - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
+      } else if (this.totalScore >= 1000000 && this.totalScore <= 9999999) {
+        digit1 = this.totalScore / 1000000;
+        digit2 = (this.totalScore - digit1 * 1000000) / 100000;
+        digit3 = (this.totalScore - digit1 * 1000000 - digit2 * 100000) / 10000;
+        int digit4 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000) / 1000;
+        int digit5 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
+        int digit6 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
+        int digit7 = this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 48, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2 - 32, 100, 17);
         g.drawImage(this.images[digit3], this.screenWidth / 2 - 16, 100, 17);
@@ -4659,15 +4659,15 @@ final class DigitScoreCanvas extends FullCanvas {
         g.drawImage(this.images[digit5], this.screenWidth / 2 + 16, 100, 17);
         g.drawImage(this.images[digit6], this.screenWidth / 2 + 32, 100, 17);
         g.drawImage(this.images[digit7], this.screenWidth / 2 + 48, 100, 17);
-      } else if (this.delayTimer >= 10000000 && this.delayTimer <= 99999999) {
-        digit1 = this.delayTimer / 10000000;
-        digit2 = (this.delayTimer - digit1 * 10000000) / 1000000;
-        digit3 = (this.delayTimer - digit1 * 10000000 - digit2 * 1000000) / 100000;
-        int digit4 = (this.delayTimer - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000) / 10000;
-        int digit5 = (this.delayTimer - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000) / 1000;
-        int digit6 = (this.delayTimer - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
-        int digit7 = (this.delayTimer - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
-        int digit8 = this.delayTimer - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
+      } else if (this.totalScore >= 10000000 && this.totalScore <= 99999999) {
+        digit1 = this.totalScore / 10000000;
+        digit2 = (this.totalScore - digit1 * 10000000) / 1000000;
+        digit3 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000) / 100000;
+        int digit4 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000) / 10000;
+        int digit5 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000) / 1000;
+        int digit6 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
+        int digit7 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
+        int digit8 = this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
         g.drawImage(this.images[digit1], this.screenWidth / 2 - 56, 100, 17);
         g.drawImage(this.images[digit2], this.screenWidth / 2 - 40, 100, 17);
         g.drawImage(this.images[digit3], this.screenWidth / 2 - 24, 100, 17);
@@ -4698,8 +4698,8 @@ final class DigitScoreCanvas extends FullCanvas {
     this.leftWalkerStep = 0;
     this.rightWalkerStep = 0;
     this.blinkToggle = 0;
-    this.bonus = 0;
-    this.flashTimer = 0;
+    this.levelScore = 0;
+    this.tickCount = 0;
     this.flashState = 0;
     this.arrowFrame = 0;
     this.scrollPosition = 0;

@@ -766,7 +766,7 @@ public final class PollDanceCanvas
 				// Resets the run to level 1, score 0 and scroll speed 4. gameState is set after
 				// startLevel, so level 1 is loaded (state 20) on the game canvas's next paint.
 				midlet.gameCanvas.level = 1;
-				midlet.gameCanvas.delayTimer = 0;
+				midlet.gameCanvas.totalScore = 0;
 				midlet.gameCanvas.scrollSpeed = 4;
 				midlet.gameCanvas.startLevel();
 				midlet.gameCanvas.gameState = 20;
@@ -967,16 +967,16 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 				submitMode = false;
 				// Slot 5 holds the latest score. Slots 0..4 are the top five shown on the Top
 				// Score screen.
-				scores[5] = midlet.gameCanvas.delayTimer;
+				scores[5] = midlet.gameCanvas.totalScore;
 				// The score is saved only when it beats or equals at least one of the top five.
 				// Either way, the menu is reached afterwards.
-				if(midlet.gameCanvas.delayTimer < scores[0] && midlet.gameCanvas.delayTimer < scores[1] && midlet.gameCanvas.delayTimer < scores[2] && midlet.gameCanvas.delayTimer < scores[3] && midlet.gameCanvas.delayTimer < scores[4])
+				if(midlet.gameCanvas.totalScore < scores[0] && midlet.gameCanvas.totalScore < scores[1] && midlet.gameCanvas.totalScore < scores[2] && midlet.gameCanvas.totalScore < scores[3] && midlet.gameCanvas.totalScore < scores[4])
 				{
 					RockStarHero.state = 2;
 					midlet.display.setCurrent(midlet.menuCanvas);
 				} else
 				{
-					midlet.menuCanvas .scores[5] = midlet.gameCanvas.delayTimer;
+					midlet.menuCanvas .scores[5] = midlet.gameCanvas.totalScore;
 					midlet.menuCanvas. playerNames[5] = midlet.scoreForm.playerName;
 					midlet.scoreForm.saveScores();
 				}
@@ -1362,17 +1362,17 @@ private void confirmSelection()
 			// The country selection also triggers the local high-score save. It then moves to the
 			// submit form when '*' started submission, or back to the menu otherwise.
 			midlet.scoreForm.country = countries[regionIndex][countryIndex];
-		scores[5] = midlet.gameCanvas.delayTimer;
-		if(midlet.gameCanvas.delayTimer >= scores[0] || midlet.gameCanvas.delayTimer >= scores[1] || midlet.gameCanvas.delayTimer >= scores[2] || midlet.gameCanvas.delayTimer >= scores[3] || midlet.gameCanvas.delayTimer >= scores[4])
+		scores[5] = midlet.gameCanvas.totalScore;
+		if(midlet.gameCanvas.totalScore >= scores[0] || midlet.gameCanvas.totalScore >= scores[1] || midlet.gameCanvas.totalScore >= scores[2] || midlet.gameCanvas.totalScore >= scores[3] || midlet.gameCanvas.totalScore >= scores[4])
 		{
-			midlet.menuCanvas.  scores[5] = midlet.gameCanvas.delayTimer;
+			midlet.menuCanvas.  scores[5] = midlet.gameCanvas.totalScore;
 			midlet.menuCanvas.  playerNames[5] = midlet.scoreForm.playerName;
 			midlet.scoreForm.saveScores();
 		}
 		if(submitMode)
 		{
 			 RockStarHero.state = 11;
-			midlet.submitForm.setEntry(midlet.gameCanvas.delayTimer, midlet.scoreForm.playerName);
+			midlet.submitForm.setEntry(midlet.gameCanvas.totalScore, midlet.scoreForm.playerName);
 			midlet.display.setCurrent(midlet.submitForm);
 		} 
 		else

@@ -31,8 +31,8 @@ public class LevelEndTest {
 		int total = 0;
 		for (int level = 1; level < 4; level++) {
 			finishLevel(midlet);
-			total += game.bonus;
-			assertEquals(total, game.delayTimer);
+			total += game.levelScore;
+			assertEquals(total, game.totalScore);
 			Phone.gameKeys(midlet, 53);
 			Phone.waitFor(() -> game.gameState == 0 && game.gameMode == 2);
 			assertEquals(level + 1, game.level);
@@ -44,6 +44,6 @@ public class LevelEndTest {
 		Phone.waitFor(() -> RockStarHero.state == 13);
 		assertSame(midlet.menuCanvas, midlet.display.getCurrent());
 		assertEquals("Play Again", midlet.menuCanvas.mainMenuItems[0]);
-		assertEquals(total + game.bonus, game.delayTimer);
+		assertEquals(total + game.levelScore, game.totalScore);
 	}
 }

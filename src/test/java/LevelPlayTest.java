@@ -22,7 +22,7 @@ public class LevelPlayTest {
 			game.keyReleased(-3);
 			seen[0] = game.winnerCount;
 			seen[1] = game.noteStates[0];
-			seen[2] = game.bonus;
+			seen[2] = game.levelScore;
 			seen[3] = game.energy;
 			// the middle of the lanes shows the level's picture: nothing black is drawn over it
 			screen.getRGB(seen, 4, 1, 64, 180, 1, 1);

@@ -13,7 +13,7 @@ public class LocalScoreTest {
 	// Ends a run with the score and answers No(#) at the score prompt
 	private static void declineSubmit(RockStarHero midlet, int score) throws Exception {
 		Phone.now(midlet, () -> {
-			midlet.gameCanvas.delayTimer = score;
+			midlet.gameCanvas.totalScore = score;
 			RockStarHero.state = 13;
 			midlet.display.setCurrent(midlet.menuCanvas);
 		});

@@ -29,7 +29,7 @@ public class StartGameTest {
 		assertEquals(1, game.leftManType);
 		assertEquals(3, game.rightManType);
 		assertEquals(1, game.level);
-		assertEquals(0, game.delayTimer);
+		assertEquals(0, game.totalScore);
 		assertEquals(4, game.scrollSpeed);
 		assertEquals(24, game.leftSpriteFrames.length);
 		assertEquals(23, game.bodyImages.length);

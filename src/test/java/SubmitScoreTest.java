@@ -12,7 +12,7 @@ public class SubmitScoreTest {
 		try {
 			RockStarHero midlet = Phone.mainMenu();
 			Phone.now(midlet, () -> {
-				midlet.gameCanvas.delayTimer = 1200;
+				midlet.gameCanvas.totalScore = 1200;
 				RockStarHero.state = 13;
 				midlet.display.setCurrent(midlet.menuCanvas);
 			});
