@@ -57,9 +57,9 @@ final class DigitScoreCanvas extends FullCanvas {
 	boolean	paused;
 	Random	random	= new Random();
 	Image	backgroundImage;
-	Image	overlayImage;
-	Image	continueButtonImage;
-	Image	tileImage;
+	Image	scoreCardImage;
+	Image	comboBonusImage;
+	Image	totalScoreImage;
 	Image	bar1Image;
 	Image	bar2Image;
 	Image	arrowImages[];
@@ -72,10 +72,10 @@ final class DigitScoreCanvas extends FullCanvas {
 	Image	holdBodyImage;
 	Image	holdTailImage;
 	/**
-	 * This array is indexed directly by digit value, so images[d] must be the glyph for digit d
+	 * This array is indexed directly by digit value, so digitImages[d] must be the glyph for digit d
 	 * and it needs at least ten entries.
 	 */
-	Image	images[];
+	Image	digitImages[];
 	Image	readyImage;
 	Image	goImage;
 	Image	textBackgroundImage;
@@ -86,25 +86,25 @@ final class DigitScoreCanvas extends FullCanvas {
 	 * Must hold at least two images. Index 0 is the first overlay and index 1 the second, whose
 	 * vertical position follows blinkToggle.
 	 */
-	Image	overlayImages[];
+	Image	rightManOverlays[];
 	/**
 	 * Index 0 is the bubble and index 1 is the overlay drawn over it, so this array needs at least
 	 * two entries whenever scoreSet is 1, 2 or 4.
 	 */
-	Image	bubbleImages[];
+	Image	leftManOverlays[];
 	/**
 	 * Indexed up to 23 by drawLeftMan, so it needs at least 24 entries. Indices 4, 6, 8, 10, 13
 	 * and 15 are only used as the extra frame drawn on top of another pose; the rest are pose
 	 * bodies. A null entry reached here throws a NullPointerException from getWidth or getHeight.
 	 */
-	Image	leftSpriteFrames[];
+	Image	leftManFrames[];
 	/**
 	 * Indices 0 to 22 are read below, so every one must hold a loaded image. A null entry throws
 	 * on getWidth or drawImage.
 	 * Must hold at least 24 images, since drawRightMan reads indices 0 to 23. Images 4, 6, 8, 10, 13
 	 * and 15 are only ever drawn as accessories over images 3, 5, 7, 9, 12 and 14.
 	 */
-	Image	bodyImages[];
+	Image	rightManFrames[];
 	Image	manLeftImage;
 	Image	manRightImage;
 	int		flashState;
@@ -126,15 +126,15 @@ final class DigitScoreCanvas extends FullCanvas {
 	int		multiplier;
 	int		scrollSpeed;
 	/**
-	 * The last noteTimes entry (2150) lies below this value.
+	 * The last songNoteYs entry (2150) lies below this value.
 	 */
 	int		songLength		= 2400;
 	int		missCount;
 	int		energyBarMaxWidth	= 88;
 	/**
-	 * Holds 58 entries, the same count as noteTimes, so the same index is valid in both tables.
+	 * Holds 58 entries, the same count as songNoteYs, so the same index is valid in both tables.
 	 */
-	int noteXPositions[] = {
+	int songNoteTypes[] = {
 		41, 21, 61, 81, 41, 41, 81, 21, 86, 61,
 		61, 41, 41, 21, 81, 41, 61, 46, 21, 61,
 		81, 41, 81, 21, 86, 61, 61, 41, 41, 21,
@@ -145,7 +145,7 @@ final class DigitScoreCanvas extends FullCanvas {
 	/**
 	 * Strictly ascending from 0 to 2150; 58 entries.
 	 */
-	int noteTimes[] = {
+	int songNoteYs[] = {
 		0, 30, 60, 90, 120, 145, 175, 200, 250, 320,
 		360, 390, 430, 465, 495, 520, 550, 595, 685, 715,
 		735, 755, 790, 810, 845, 925, 955, 980, 995, 1010,
@@ -214,95 +214,95 @@ final class DigitScoreCanvas extends FullCanvas {
                 backgroundImage = Image.createImage("/bg" + level + ".png");
                 manLeftImage = Image.createImage("/manleft.png");
                 manRightImage = Image.createImage("/manright.png");
-                overlayImages = new Image[2];
+                rightManOverlays = new Image[2];
                 // Both two-image arrays exist even when the character value is outside 1 to 4.
                 // They then stay all null, and the frame array keeps its previous value.
-                bubbleImages = new Image[2];
+                leftManOverlays = new Image[2];
                 // character sprites of the first player
                 switch (leftManType) {
                     // Characters 1, 2 and 4 share the 24 "/ma" frames and differ only in their
                     // "/manN" pair.
                     case 1:
-                        for (int j = 0; j < bubbleImages.length; j++)
-                            bubbleImages[j] = Image.createImage("/man3" + j + ".png");
+                        for (int j = 0; j < leftManOverlays.length; j++)
+                            leftManOverlays[j] = Image.createImage("/man3" + j + ".png");
 
-                        leftSpriteFrames = new Image[24];
-                        for (int i = 0; i < leftSpriteFrames.length; i++)
-                            leftSpriteFrames[i] = Image.createImage("/ma" + i + ".png");
+                        leftManFrames = new Image[24];
+                        for (int i = 0; i < leftManFrames.length; i++)
+                            leftManFrames[i] = Image.createImage("/ma" + i + ".png");
 
                         break;
 
                     case 3:
-                        for (int k = 0; k < bubbleImages.length; k++)
-                            bubbleImages[k] = Image.createImage("/man0" + k + ".png");
+                        for (int k = 0; k < leftManOverlays.length; k++)
+                            leftManOverlays[k] = Image.createImage("/man0" + k + ".png");
 
                         // Only character 3 uses the "/ga" set, which has 23 frames rather than 24.
                         // Frame indices must stay below the array length.
-                        leftSpriteFrames = new Image[23];
-                        for (int j1 = 0; j1 < leftSpriteFrames.length; j1++)
-                            leftSpriteFrames[j1] = Image.createImage("/ga" + j1 + ".png");
+                        leftManFrames = new Image[23];
+                        for (int j1 = 0; j1 < leftManFrames.length; j1++)
+                            leftManFrames[j1] = Image.createImage("/ga" + j1 + ".png");
 
                         break;
 
                     case 2:
-                        for (int l = 0; l < bubbleImages.length; l++)
-                            bubbleImages[l] = Image.createImage("/man1" + l + ".png");
+                        for (int l = 0; l < leftManOverlays.length; l++)
+                            leftManOverlays[l] = Image.createImage("/man1" + l + ".png");
 
-                        leftSpriteFrames = new Image[24];
-                        for (int k1 = 0; k1 < leftSpriteFrames.length; k1++)
-                            leftSpriteFrames[k1] = Image.createImage("/ma" + k1 + ".png");
+                        leftManFrames = new Image[24];
+                        for (int k1 = 0; k1 < leftManFrames.length; k1++)
+                            leftManFrames[k1] = Image.createImage("/ma" + k1 + ".png");
 
                         break;
 
                     case 4:
-                        for (int i1 = 0; i1 < bubbleImages.length; i1++)
-                            bubbleImages[i1] = Image.createImage("/man2" + i1 + ".png");
+                        for (int i1 = 0; i1 < leftManOverlays.length; i1++)
+                            leftManOverlays[i1] = Image.createImage("/man2" + i1 + ".png");
 
-                        leftSpriteFrames = new Image[24];
-                        for (int l1 = 0; l1 < leftSpriteFrames.length; l1++)
-                            leftSpriteFrames[l1] = Image.createImage("/ma" + l1 + ".png");
+                        leftManFrames = new Image[24];
+                        for (int l1 = 0; l1 < leftManFrames.length; l1++)
+                            leftManFrames[l1] = Image.createImage("/ma" + l1 + ".png");
 
                         break;
                 }
                 // character sprites of the second player
                 switch (rightManType) {
                     case 1:
-                        for (int j2 = 0; j2 < overlayImages.length; j2++)
-                            overlayImages[j2] = Image.createImage("/man3" + j2 + ".png");
+                        for (int j2 = 0; j2 < rightManOverlays.length; j2++)
+                            rightManOverlays[j2] = Image.createImage("/man3" + j2 + ".png");
 
-                        bodyImages = new Image[24];
-                        for (int j3 = 0; j3 < bodyImages.length; j3++)
-                            bodyImages[j3] = Image.createImage("/ma" + j3 + ".png");
+                        rightManFrames = new Image[24];
+                        for (int j3 = 0; j3 < rightManFrames.length; j3++)
+                            rightManFrames[j3] = Image.createImage("/ma" + j3 + ".png");
 
                         break;
 
                     case 3:
-                        for (int k2 = 0; k2 < overlayImages.length; k2++)
-                            overlayImages[k2] = Image.createImage("/man0" + k2 + ".png");
+                        for (int k2 = 0; k2 < rightManOverlays.length; k2++)
+                            rightManOverlays[k2] = Image.createImage("/man0" + k2 + ".png");
 
-                        bodyImages = new Image[23];
-                        for (int k3 = 0; k3 < bodyImages.length; k3++)
-                            bodyImages[k3] = Image.createImage("/ga" + k3 + ".png");
+                        rightManFrames = new Image[23];
+                        for (int k3 = 0; k3 < rightManFrames.length; k3++)
+                            rightManFrames[k3] = Image.createImage("/ga" + k3 + ".png");
 
                         break;
 
                     case 2:
-                        for (int l2 = 0; l2 < overlayImages.length; l2++)
-                            overlayImages[l2] = Image.createImage("/man1" + l2 + ".png");
+                        for (int l2 = 0; l2 < rightManOverlays.length; l2++)
+                            rightManOverlays[l2] = Image.createImage("/man1" + l2 + ".png");
 
-                        bodyImages = new Image[24];
-                        for (int l3 = 0; l3 < bodyImages.length; l3++)
-                            bodyImages[l3] = Image.createImage("/ma" + l3 + ".png");
+                        rightManFrames = new Image[24];
+                        for (int l3 = 0; l3 < rightManFrames.length; l3++)
+                            rightManFrames[l3] = Image.createImage("/ma" + l3 + ".png");
 
                         break;
 
                     case 4:
-                        for (int i2 = 0; i2 < overlayImages.length; i2++)
-                            overlayImages[i2] = Image.createImage("/man2" + i2 + ".png");
+                        for (int i2 = 0; i2 < rightManOverlays.length; i2++)
+                            rightManOverlays[i2] = Image.createImage("/man2" + i2 + ".png");
 
-                        bodyImages = new Image[24];
-                        for (int i3 = 0; i3 < bodyImages.length; i3++)
-                            bodyImages[i3] = Image.createImage("/ma" + i3 + ".png");
+                        rightManFrames = new Image[24];
+                        for (int i3 = 0; i3 < rightManFrames.length; i3++)
+                            rightManFrames[i3] = Image.createImage("/ma" + i3 + ".png");
 
                         break;
                 }
@@ -319,7 +319,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 textBackgroundImage = Image.createImage("/showtxtbg.png");
                 levelUpImage = Image.createImage("/imglevelup.png");
                 gameOverImage = Image.createImage("/imggameover.png");
-                images = new Image[10];
+                digitImages = new Image[10];
                 showTextImages = new Image[7];
                 arrowCornerImages = new Image[10];
                 for (int j4 = 0; j4 < arrowCornerImages.length; j4++)
@@ -333,8 +333,8 @@ final class DigitScoreCanvas extends FullCanvas {
                     showTextImages[l4] = Image.createImage("/showtxt" + l4 + ".png");
 
                 // Loads "/0.png" to "/9.png", so index i is the picture of digit i.
-                for (int i4 = 0; i4 < images.length; i4++)
-                    images[i4] = Image.createImage("/" + i4 + ".png");
+                for (int i4 = 0; i4 < digitImages.length; i4++)
+                    digitImages[i4] = Image.createImage("/" + i4 + ".png");
 
             }
         } catch (Exception exception1) {
@@ -347,23 +347,23 @@ final class DigitScoreCanvas extends FullCanvas {
 
     /**
      * Drops the references to the game images and sets paused so the screen can tell it
-     * must reload. images and the two-player sprite choices are not touched here.
+     * must reload. digitImages and the two-player sprite choices are not touched here.
      */
     public final void unloadImages() {
         try {
             backgroundImage = null;
-            overlayImage = null;
-            continueButtonImage = null;
-            tileImage = null;
-            tileImage = null;
+            scoreCardImage = null;
+            comboBonusImage = null;
+            totalScoreImage = null;
+            totalScoreImage = null;
             bar1Image = null;
             bar2Image = null;
             manLeftImage = null;
             manRightImage = null;
-            overlayImages = null;
-            bubbleImages = null;
-            leftSpriteFrames = null;
-            bodyImages = null;
+            rightManOverlays = null;
+            leftManOverlays = null;
+            leftManFrames = null;
+            rightManFrames = null;
             arrow1Image = null;
             arrow2Image = null;
             pArrow1Image = null;
@@ -393,18 +393,18 @@ final class DigitScoreCanvas extends FullCanvas {
     private void releaseImages() {
         try {
             backgroundImage = null;
-            overlayImage = null;
-            continueButtonImage = null;
-            tileImage = null;
-            tileImage = null;
+            scoreCardImage = null;
+            comboBonusImage = null;
+            totalScoreImage = null;
+            totalScoreImage = null;
             bar1Image = null;
             bar2Image = null;
             manLeftImage = null;
             manRightImage = null;
-            overlayImages = null;
-            bubbleImages = null;
-            leftSpriteFrames = null;
-            bodyImages = null;
+            rightManOverlays = null;
+            leftManOverlays = null;
+            leftManFrames = null;
+            rightManFrames = null;
             arrow1Image = null;
             arrow2Image = null;
             pArrow1Image = null;
@@ -2133,7 +2133,7 @@ final class DigitScoreCanvas extends FullCanvas {
 				case 2:
 					graphics.setColor(254, 0, 0);
 					graphics.fillRect(0, 0, 240, 320);
-					graphics.drawImage(overlayImage, screenWidth / 2, 5, 17);
+					graphics.drawImage(scoreCardImage, screenWidth / 2, 5, 17);
 					// Seven rows 14 px apart from y 25, each 13 px high. From the second row a 1
 					// px black line fills the gap above it, and a 2 px divider sits at x 75.
 					for (int i8 = 0; i8 < 7; i8++)
@@ -2174,12 +2174,12 @@ final class DigitScoreCanvas extends FullCanvas {
 				case 12:
 					graphics.setColor(1, 0, 251);
 					graphics.fillRect(0, 0, 240, 320);
-					graphics.drawImage(overlayImage, screenWidth / 2, 5, 17);
+					graphics.drawImage(scoreCardImage, screenWidth / 2, 5, 17);
 					graphics.setColor(254, 0, 0);
 					graphics.fillRect(0, 33, screenWidth, 19);
-					graphics.drawImage(continueButtonImage, screenWidth / 2, 34, 17);
+					graphics.drawImage(comboBonusImage, screenWidth / 2, 34, 17);
 					graphics.fillRect(0, 78, screenWidth, 19);
-					graphics.drawImage(tileImage, screenWidth / 2, 79, 17);
+					graphics.drawImage(totalScoreImage, screenWidth / 2, 79, 17);
 					drawCenteredScore(graphics);
 					drawDisplayValue(graphics);
 				break;
@@ -2204,47 +2204,47 @@ final class DigitScoreCanvas extends FullCanvas {
 						backgroundImage = Image.createImage("/bg" + level + ".png");
 						manLeftImage = Image.createImage("/manleft.png");
 						manRightImage = Image.createImage("/manright.png");
-						overlayImages = new Image[2];
-						bubbleImages = new Image[2];
+						rightManOverlays = new Image[2];
+						leftManOverlays = new Image[2];
 
 						// Each band member type loads two "/man" images plus a sprite set: 24
 						// "/ma" images, or 23 "/ga" images for type 3. Other types load none.
 						switch (leftManType)
 						{
 						case 1:
-							for (int i1 = 0; i1 < bubbleImages.length; i1++) {
-								bubbleImages[i1] = Image.createImage("/man3" + i1 + ".png");
+							for (int i1 = 0; i1 < leftManOverlays.length; i1++) {
+								leftManOverlays[i1] = Image.createImage("/man3" + i1 + ".png");
 							}
-							leftSpriteFrames = new Image[24];
-							for (int j1 = 0; j1 < leftSpriteFrames.length; j1++) {
-								leftSpriteFrames[j1] = Image.createImage("/ma" + j1 + ".png");
+							leftManFrames = new Image[24];
+							for (int j1 = 0; j1 < leftManFrames.length; j1++) {
+								leftManFrames[j1] = Image.createImage("/ma" + j1 + ".png");
 							}
 							break;
 						case 2:
-							for (int k1 = 0; k1 < bubbleImages.length; k1++) {
-								bubbleImages[k1] = Image.createImage("/man1" + k1 + ".png");
+							for (int k1 = 0; k1 < leftManOverlays.length; k1++) {
+								leftManOverlays[k1] = Image.createImage("/man1" + k1 + ".png");
 							}
-							leftSpriteFrames = new Image[24];
-							for (int l1 = 0; l1 < leftSpriteFrames.length; l1++) {
-								leftSpriteFrames[l1] = Image.createImage("/ma" + l1 + ".png");
+							leftManFrames = new Image[24];
+							for (int l1 = 0; l1 < leftManFrames.length; l1++) {
+								leftManFrames[l1] = Image.createImage("/ma" + l1 + ".png");
 							}
 							break;
 						case 3:
-							for (int i2 = 0; i2 < bubbleImages.length; i2++) {
-								bubbleImages[i2] = Image.createImage("/man0" + i2 + ".png");
+							for (int i2 = 0; i2 < leftManOverlays.length; i2++) {
+								leftManOverlays[i2] = Image.createImage("/man0" + i2 + ".png");
 							}
-							leftSpriteFrames = new Image[23];
-							for (int j2 = 0; j2 < leftSpriteFrames.length; j2++) {
-								leftSpriteFrames[j2] = Image.createImage("/ga" + j2 + ".png");
+							leftManFrames = new Image[23];
+							for (int j2 = 0; j2 < leftManFrames.length; j2++) {
+								leftManFrames[j2] = Image.createImage("/ga" + j2 + ".png");
 							}
 							break;
 						case 4:
-							for (int k2 = 0; k2 < bubbleImages.length; k2++) {
-								bubbleImages[k2] = Image.createImage("/man2" + k2 + ".png");
+							for (int k2 = 0; k2 < leftManOverlays.length; k2++) {
+								leftManOverlays[k2] = Image.createImage("/man2" + k2 + ".png");
 							}
-							leftSpriteFrames = new Image[24];
-							for (int l2 = 0; l2 < leftSpriteFrames.length; l2++) {
-								leftSpriteFrames[l2] = Image.createImage("/ma" + l2 + ".png");
+							leftManFrames = new Image[24];
+							for (int l2 = 0; l2 < leftManFrames.length; l2++) {
+								leftManFrames[l2] = Image.createImage("/ma" + l2 + ".png");
 							}
 							break;
 						default:
@@ -2254,39 +2254,39 @@ final class DigitScoreCanvas extends FullCanvas {
 						switch (rightManType)
 						{
 						case 1:
-							for (int i3 = 0; i3 < overlayImages.length; i3++) {
-								overlayImages[i3] = Image.createImage("/man3" + i3 + ".png");
+							for (int i3 = 0; i3 < rightManOverlays.length; i3++) {
+								rightManOverlays[i3] = Image.createImage("/man3" + i3 + ".png");
 							}
-							bodyImages = new Image[24];
-							for (int j3 = 0; j3 < bodyImages.length; j3++) {
-								bodyImages[j3] = Image.createImage("/ma" + j3 + ".png");
+							rightManFrames = new Image[24];
+							for (int j3 = 0; j3 < rightManFrames.length; j3++) {
+								rightManFrames[j3] = Image.createImage("/ma" + j3 + ".png");
 							}
 							break;
 						case 2:
-							for (int k3 = 0; k3 < overlayImages.length; k3++) {
-								overlayImages[k3] = Image.createImage("/man1" + k3 + ".png");
+							for (int k3 = 0; k3 < rightManOverlays.length; k3++) {
+								rightManOverlays[k3] = Image.createImage("/man1" + k3 + ".png");
 							}
-							bodyImages = new Image[24];
-							for (int l3 = 0; l3 < bodyImages.length; l3++) {
-								bodyImages[l3] = Image.createImage("/ma" + l3 + ".png");
+							rightManFrames = new Image[24];
+							for (int l3 = 0; l3 < rightManFrames.length; l3++) {
+								rightManFrames[l3] = Image.createImage("/ma" + l3 + ".png");
 							}
 							break;
 						case 3:
-							for (int i4 = 0; i4 < overlayImages.length; i4++) {
-								overlayImages[i4] = Image.createImage("/man0" + i4 + ".png");
+							for (int i4 = 0; i4 < rightManOverlays.length; i4++) {
+								rightManOverlays[i4] = Image.createImage("/man0" + i4 + ".png");
 							}
-							bodyImages = new Image[23];
-							for (int j4 = 0; j4 < bodyImages.length; j4++) {
-								bodyImages[j4] = Image.createImage("/ga" + j4 + ".png");
+							rightManFrames = new Image[23];
+							for (int j4 = 0; j4 < rightManFrames.length; j4++) {
+								rightManFrames[j4] = Image.createImage("/ga" + j4 + ".png");
 							}
 							break;
 						case 4:
-							for (int k4 = 0; k4 < overlayImages.length; k4++) {
-								overlayImages[k4] = Image.createImage("/man2" + k4 + ".png");
+							for (int k4 = 0; k4 < rightManOverlays.length; k4++) {
+								rightManOverlays[k4] = Image.createImage("/man2" + k4 + ".png");
 							}
-							bodyImages = new Image[24];
-							for (int l4 = 0; l4 < bodyImages.length; l4++) {
-								bodyImages[l4] = Image.createImage("/ma" + l4 + ".png");
+							rightManFrames = new Image[24];
+							for (int l4 = 0; l4 < rightManFrames.length; l4++) {
+								rightManFrames[l4] = Image.createImage("/ma" + l4 + ".png");
 							}
 							break;
 						default:
@@ -2309,7 +2309,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
 						showTextImages = new Image[7];
 						arrowCornerImages = new Image[10];
-						images = new Image[10];
+						digitImages = new Image[10];
 						for (int i5 = 0; i5 < arrowCornerImages.length; i5++)
 							arrowCornerImages[i5] = Image.createImage("/marrl" + i5 + ".png");
 						arrowImages = new Image[2];
@@ -2320,8 +2320,8 @@ final class DigitScoreCanvas extends FullCanvas {
 						// Play digits are "/0.png" to "/9.png". The score card loads "/b0.png" to
 						// "/b9.png" into the same field, so the last load decides which digits are
 						// drawn.
-						for (int l5 = 0; l5 < images.length; l5++)
-							images[l5] = Image.createImage("/" + l5 + ".png");
+						for (int l5 = 0; l5 < digitImages.length; l5++)
+							digitImages[l5] = Image.createImage("/" + l5 + ".png");
 					}
 					catch (Exception exception1)
 					{
@@ -2340,12 +2340,12 @@ final class DigitScoreCanvas extends FullCanvas {
 					releaseImages();
 					try
 					{
-						overlayImage = Image.createImage("/imgscorecard.png");
-						continueButtonImage = Image.createImage("/imgcb.png");
-						tileImage = Image.createImage("/imgts.png");
-						images = new Image[10];
-						for (int i2 = 0; i2 < images.length; i2++)
-							images[i2] = Image.createImage("/b" + i2 + ".png");
+						scoreCardImage = Image.createImage("/imgscorecard.png");
+						comboBonusImage = Image.createImage("/imgcb.png");
+						totalScoreImage = Image.createImage("/imgts.png");
+						digitImages = new Image[10];
+						for (int i2 = 0; i2 < digitImages.length; i2++)
+							digitImages[i2] = Image.createImage("/b" + i2 + ".png");
 					}
 					catch (Exception exception2)
 					{
@@ -2563,8 +2563,8 @@ final class DigitScoreCanvas extends FullCanvas {
 
    // Draws the body pose for animation frame y at x, then the head and the face (shifted by the blink frame)
    private void drawLeftSpecialMan(Graphics graphics, int x, int y) {
-	   Image[] headImages = bubbleImages;
-	   Image[] bodyImages = leftSpriteFrames;
+	   Image[] headImages = leftManOverlays;
+	   Image[] bodyImages = leftManFrames;
 	   int groundY = baseY;
 	   int blinkFrame = blinkToggle;
 	   // Body images use anchor 33 (HCENTER | BOTTOM), so x is the body's centre and groundY is
@@ -2805,97 +2805,97 @@ final class DigitScoreCanvas extends FullCanvas {
                 // (layer - width/2) and top edge (baseY - height). For example, with a 40x60 body,
                 // layer 88 and baseY 150, the body spans x 68 to 108 and y 90 to 150. Overlay 0
                 // then lands at (68, 50).
-                g.drawImage(bodyImages[0], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[0].getWidth() / 2, baseY - bodyImages[0].getHeight() - 40, 20);
+                g.drawImage(rightManFrames[0], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[0].getWidth() / 2, baseY - rightManFrames[0].getHeight() - 40, 20);
                 if (blinkToggle == 0) {
                     // Continuing the example, overlay 1 sits 10px right and 37px below overlay 0,
                     // at (78, 87). The other branch puts it at (78, 89).
-                    g.drawImage(overlayImages[1], layer - bodyImages[0].getWidth() / 2 + 10, baseY - bodyImages[0].getHeight() - 40 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[0].getWidth() / 2 + 10, baseY - rightManFrames[0].getHeight() - 40 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[0].getWidth() / 2 + 10, baseY - bodyImages[0].getHeight() - 40 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[0].getWidth() / 2 + 10, baseY - rightManFrames[0].getHeight() - 40 + 39, 20);
                 break;
             }
             case 1:
             case 5: {
-                g.drawImage(bodyImages[1], layer, baseY, 33);
+                g.drawImage(rightManFrames[1], layer, baseY, 33);
                 // Each pose has its own horizontal and vertical tweak for overlay 0. Overlay 1
                 // always keeps the same +10/+37 or +10/+39 step from overlay 0, so change only the
                 // first offset to move both.
-                g.drawImage(overlayImages[0], layer - bodyImages[1].getWidth() / 2 - 6, baseY - bodyImages[1].getHeight() - 38, 20);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[1].getWidth() / 2 - 6, baseY - rightManFrames[1].getHeight() - 38, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[1].getWidth() / 2 - 6 + 10, baseY - bodyImages[1].getHeight() - 38 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[1].getWidth() / 2 - 6 + 10, baseY - rightManFrames[1].getHeight() - 38 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[1].getWidth() / 2 - 6 + 10, baseY - bodyImages[1].getHeight() - 38 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[1].getWidth() / 2 - 6 + 10, baseY - rightManFrames[1].getHeight() - 38 + 39, 20);
                 break;
             }
             case 3:
             case 7: {
-                g.drawImage(bodyImages[2], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[2].getWidth() / 2 + 2, baseY - bodyImages[2].getHeight() - 38, 20);
+                g.drawImage(rightManFrames[2], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[2].getWidth() / 2 + 2, baseY - rightManFrames[2].getHeight() - 38, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[2].getWidth() / 2 + 2 + 10, baseY - bodyImages[2].getHeight() - 38 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[2].getWidth() / 2 + 2 + 10, baseY - rightManFrames[2].getHeight() - 38 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[2].getWidth() / 2 + 2 + 10, baseY - bodyImages[2].getHeight() - 38 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[2].getWidth() / 2 + 2 + 10, baseY - rightManFrames[2].getHeight() - 38 + 39, 20);
                 break;
             }
             case 10:
             case 12: {
                 // This pose uses the same frame as 9/11 but is lifted 2px, and every y below
                 // repeats the -2. Drop one and the parts come apart.
-                g.drawImage(bodyImages[3], layer, baseY - 2, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[3].getWidth() / 2 + 4, baseY - 2 - bodyImages[3].getHeight() - 35, 20);
+                g.drawImage(rightManFrames[3], layer, baseY - 2, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[3].getWidth() / 2 + 4, baseY - 2 - rightManFrames[3].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[3].getWidth() / 2 + 4 + 10, baseY - 2 - bodyImages[3].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - rightManFrames[3].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(overlayImages[1], layer - bodyImages[3].getWidth() / 2 + 4 + 10, baseY - 2 - bodyImages[3].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - rightManFrames[3].getHeight() - 35 + 39, 20);
                 }
                 // The extra piece is drawn after the overlays, so it covers them where they
-                // overlap. Its position comes from bodyImages[3]'s size, not its own.
-                g.drawImage(bodyImages[5], layer - bodyImages[3].getWidth() / 2 + 19, baseY - 2 - bodyImages[3].getHeight() - 8, 20);
+                // overlap. Its position comes from rightManFrames[3]'s size, not its own.
+                g.drawImage(rightManFrames[5], layer - rightManFrames[3].getWidth() / 2 + 19, baseY - 2 - rightManFrames[3].getHeight() - 8, 20);
                 break;
             }
             case 9:
             case 11: {
-                g.drawImage(bodyImages[3], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[3].getWidth() / 2 + 4, baseY - bodyImages[3].getHeight() - 35, 20);
+                g.drawImage(rightManFrames[3], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[3].getWidth() / 2 + 4, baseY - rightManFrames[3].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[3].getWidth() / 2 + 4 + 10, baseY - bodyImages[3].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - rightManFrames[3].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(overlayImages[1], layer - bodyImages[3].getWidth() / 2 + 4 + 10, baseY - bodyImages[3].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - rightManFrames[3].getHeight() - 35 + 39, 20);
                 }
-                // Same frame as 10/12 at the normal height, but with bodyImages[4] as the extra
+                // Same frame as 10/12 at the normal height, but with rightManFrames[4] as the extra
                 // piece and a smaller upward offset.
-                g.drawImage(bodyImages[4], layer - bodyImages[3].getWidth() / 2 + 16, baseY - bodyImages[3].getHeight() - 3, 20);
+                g.drawImage(rightManFrames[4], layer - rightManFrames[3].getWidth() / 2 + 16, baseY - rightManFrames[3].getHeight() - 3, 20);
                 break;
             }
             case 14:
             case 16: {
-                // Lifted 2px like 10/12. The extra piece at the end uses bodyImages[8] but is
-                // placed from bodyImages[6]'s size.
-                g.drawImage(bodyImages[6], layer, baseY - 2, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[6].getWidth() / 2 - 2, baseY - 2 - bodyImages[6].getHeight() - 35, 20);
+                // Lifted 2px like 10/12. The extra piece at the end uses rightManFrames[8] but is
+                // placed from rightManFrames[6]'s size.
+                g.drawImage(rightManFrames[6], layer, baseY - 2, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[6].getWidth() / 2 - 2, baseY - 2 - rightManFrames[6].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[6].getWidth() / 2 - 2 + 10, baseY - 2 - bodyImages[6].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - rightManFrames[6].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(overlayImages[1], layer - bodyImages[6].getWidth() / 2 - 2 + 10, baseY - 2 - bodyImages[6].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - rightManFrames[6].getHeight() - 35 + 39, 20);
                 }
-                g.drawImage(bodyImages[8], layer - bodyImages[6].getWidth() / 2 - 2, baseY - 2 - bodyImages[6].getHeight() - 8, 20);
+                g.drawImage(rightManFrames[8], layer - rightManFrames[6].getWidth() / 2 - 2, baseY - 2 - rightManFrames[6].getHeight() - 8, 20);
                 break;
             }
             case 13:
             case 15: {
-                // Unlifted counterpart of 14/16, finished with bodyImages[7].
-                g.drawImage(bodyImages[6], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[6].getWidth() / 2 - 2, baseY - bodyImages[6].getHeight() - 35, 20);
+                // Unlifted counterpart of 14/16, finished with rightManFrames[7].
+                g.drawImage(rightManFrames[6], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[6].getWidth() / 2 - 2, baseY - rightManFrames[6].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[6].getWidth() / 2 - 2 + 10, baseY - bodyImages[6].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - rightManFrames[6].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(overlayImages[1], layer - bodyImages[6].getWidth() / 2 - 2 + 10, baseY - bodyImages[6].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - rightManFrames[6].getHeight() - 35 + 39, 20);
                 }
-                g.drawImage(bodyImages[7], layer - bodyImages[6].getWidth() / 2, baseY - bodyImages[6].getHeight() - 3, 20);
+                g.drawImage(rightManFrames[7], layer - rightManFrames[6].getWidth() / 2, baseY - rightManFrames[6].getHeight() - 3, 20);
                 break;
             }
             case 17:
@@ -2904,98 +2904,98 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Here overlay 0 is drawn before the body, so the body hides any overlap with it.
                 // Overlay 1 is still drawn last and stays on top. Changing this order changes what
                 // shows.
-                g.drawImage(overlayImages[0], layer - bodyImages[9].getWidth() / 2, baseY - bodyImages[9].getHeight() - 13, 20);
-                g.drawImage(bodyImages[9], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[9].getWidth() / 2, baseY - rightManFrames[9].getHeight() - 13, 20);
+                g.drawImage(rightManFrames[9], layer, baseY, 33);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[9].getWidth() / 2 + 10, baseY - bodyImages[9].getHeight() - 13 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[9].getWidth() / 2 + 10, baseY - rightManFrames[9].getHeight() - 13 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[9].getWidth() / 2 + 10, baseY - bodyImages[9].getHeight() - 13 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[9].getWidth() / 2 + 10, baseY - rightManFrames[9].getHeight() - 13 + 39, 20);
                 break;
             }
             case 19:
             case 23: {
                 // Same draw order as 17/21/25: overlay 0 goes under the body.
-                g.drawImage(overlayImages[0], layer - bodyImages[12].getWidth() / 2, baseY - bodyImages[12].getHeight() - 13, 20);
-                g.drawImage(bodyImages[12], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[12].getWidth() / 2, baseY - rightManFrames[12].getHeight() - 13, 20);
+                g.drawImage(rightManFrames[12], layer, baseY, 33);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[12].getWidth() / 2 + 10, baseY - bodyImages[12].getHeight() - 13 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[12].getWidth() / 2 + 10, baseY - rightManFrames[12].getHeight() - 13 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[12].getWidth() / 2 + 10, baseY - bodyImages[12].getHeight() - 13 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[12].getWidth() / 2 + 10, baseY - rightManFrames[12].getHeight() - 13 + 39, 20);
                 break;
             }
             case 18:
             case 22: {
-                g.drawImage(bodyImages[10], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[10].getWidth() / 2 + 2, baseY - bodyImages[10].getHeight() - 28, 20);
+                g.drawImage(rightManFrames[10], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[10].getWidth() / 2 + 2, baseY - rightManFrames[10].getHeight() - 28, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[10].getWidth() / 2 + 2 + 10, baseY - bodyImages[10].getHeight() - 28 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[10].getWidth() / 2 + 2 + 10, baseY - rightManFrames[10].getHeight() - 28 + 37, 20);
                 } else {
-                    g.drawImage(overlayImages[1], layer - bodyImages[10].getWidth() / 2 + 2 + 10, baseY - bodyImages[10].getHeight() - 28 + 39, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[10].getWidth() / 2 + 2 + 10, baseY - rightManFrames[10].getHeight() - 28 + 39, 20);
                 }
-                // Extra piece bodyImages[11], placed from bodyImages[10]'s size and drawn over the
+                // Extra piece rightManFrames[11], placed from rightManFrames[10]'s size and drawn over the
                 // overlays.
-                g.drawImage(bodyImages[11], layer - bodyImages[10].getWidth() / 2 + 13, baseY - bodyImages[10].getHeight() - 5, 20);
+                g.drawImage(rightManFrames[11], layer - rightManFrames[10].getWidth() / 2 + 13, baseY - rightManFrames[10].getHeight() - 5, 20);
                 break;
             }
             case 20:
             case 24: {
-                g.drawImage(bodyImages[13], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[13].getWidth() / 2 + 5, baseY - bodyImages[13].getHeight() - 28, 20);
+                g.drawImage(rightManFrames[13], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[13].getWidth() / 2 + 5, baseY - rightManFrames[13].getHeight() - 28, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[13].getWidth() / 2 + 5 + 10, baseY - bodyImages[13].getHeight() - 28 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[13].getWidth() / 2 + 5 + 10, baseY - rightManFrames[13].getHeight() - 28 + 37, 20);
                 } else {
-                    g.drawImage(overlayImages[1], layer - bodyImages[13].getWidth() / 2 + 5 + 10, baseY - bodyImages[13].getHeight() - 28 + 39, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[13].getWidth() / 2 + 5 + 10, baseY - rightManFrames[13].getHeight() - 28 + 39, 20);
                 }
-                // Extra piece bodyImages[14], placed from bodyImages[13]'s size.
-                g.drawImage(bodyImages[14], layer - bodyImages[13].getWidth() / 2 + 7, baseY - bodyImages[13].getHeight() - 5, 20);
+                // Extra piece rightManFrames[14], placed from rightManFrames[13]'s size.
+                g.drawImage(rightManFrames[14], layer - rightManFrames[13].getWidth() / 2 + 7, baseY - rightManFrames[13].getHeight() - 5, 20);
                 break;
             }
             case 27:
             case 29: {
-                g.drawImage(bodyImages[16], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[16].getWidth() / 2 + 6, baseY - bodyImages[16].getHeight() - 20, 20);
+                g.drawImage(rightManFrames[16], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[16].getWidth() / 2 + 6, baseY - rightManFrames[16].getHeight() - 20, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[16].getWidth() / 2 + 6 + 10, baseY - bodyImages[16].getHeight() - 20 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[16].getWidth() / 2 + 6 + 10, baseY - rightManFrames[16].getHeight() - 20 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[16].getWidth() / 2 + 6 + 10, baseY - bodyImages[16].getHeight() - 20 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[16].getWidth() / 2 + 6 + 10, baseY - rightManFrames[16].getHeight() - 20 + 39, 20);
                 break;
             }
             case 26:
             case 28: {
-                g.drawImage(bodyImages[15], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[15].getWidth() / 2 + 9, baseY - bodyImages[15].getHeight() - 32, 20);
+                g.drawImage(rightManFrames[15], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[15].getWidth() / 2 + 9, baseY - rightManFrames[15].getHeight() - 32, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[15].getWidth() / 2 + 9 + 10, baseY - bodyImages[15].getHeight() - 32 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[15].getWidth() / 2 + 9 + 10, baseY - rightManFrames[15].getHeight() - 32 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[15].getWidth() / 2 + 9 + 10, baseY - bodyImages[15].getHeight() - 32 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[15].getWidth() / 2 + 9 + 10, baseY - rightManFrames[15].getHeight() - 32 + 39, 20);
                 break;
             }
             case 31:
             case 33: {
-                g.drawImage(bodyImages[18], layer, baseY, 33);
+                g.drawImage(rightManFrames[18], layer, baseY, 33);
                 // This pose has the largest leftward shift of overlay 0 (-13), so its overlays
                 // start left of the body's edge.
-                g.drawImage(overlayImages[0], layer - bodyImages[18].getWidth() / 2 - 13, baseY - bodyImages[18].getHeight() - 20, 20);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[18].getWidth() / 2 - 13, baseY - rightManFrames[18].getHeight() - 20, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[18].getWidth() / 2 - 13 + 10, baseY - bodyImages[18].getHeight() - 20 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[18].getWidth() / 2 - 13 + 10, baseY - rightManFrames[18].getHeight() - 20 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[18].getWidth() / 2 - 13 + 10, baseY - bodyImages[18].getHeight() - 20 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[18].getWidth() / 2 - 13 + 10, baseY - rightManFrames[18].getHeight() - 20 + 39, 20);
                 break;
             }
             case 30:
             case 32: {
-                g.drawImage(bodyImages[17], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[17].getWidth() / 2 - 6, baseY - bodyImages[17].getHeight() - 32, 20);
+                g.drawImage(rightManFrames[17], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[17].getWidth() / 2 - 6, baseY - rightManFrames[17].getHeight() - 32, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[17].getWidth() / 2 - 6 + 10, baseY - bodyImages[17].getHeight() - 32 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[17].getWidth() / 2 - 6 + 10, baseY - rightManFrames[17].getHeight() - 32 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[17].getWidth() / 2 - 6 + 10, baseY - bodyImages[17].getHeight() - 32 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[17].getWidth() / 2 - 6 + 10, baseY - rightManFrames[17].getHeight() - 32 + 39, 20);
                 break;
             }
             case 34:
@@ -3003,47 +3003,47 @@ final class DigitScoreCanvas extends FullCanvas {
             case 38: {
                 // Three happiness values share this frame, as with 39/41/43 below. The overlay
                 // offset of -43 is the highest used.
-                g.drawImage(bodyImages[19], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[19].getWidth() / 2 + 2, baseY - bodyImages[19].getHeight() - 43, 20);
+                g.drawImage(rightManFrames[19], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[19].getWidth() / 2 + 2, baseY - rightManFrames[19].getHeight() - 43, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[19].getWidth() / 2 + 2 + 10, baseY - bodyImages[19].getHeight() - 43 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[19].getWidth() / 2 + 2 + 10, baseY - rightManFrames[19].getHeight() - 43 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[19].getWidth() / 2 + 2 + 10, baseY - bodyImages[19].getHeight() - 43 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[19].getWidth() / 2 + 2 + 10, baseY - rightManFrames[19].getHeight() - 43 + 39, 20);
                 break;
             }
             case 39:
             case 41:
             case 43: {
-                g.drawImage(bodyImages[21], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[21].getWidth() / 2 + 3, baseY - bodyImages[21].getHeight() - 43, 20);
+                g.drawImage(rightManFrames[21], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[21].getWidth() / 2 + 3, baseY - rightManFrames[21].getHeight() - 43, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[21].getWidth() / 2 + 3 + 10, baseY - bodyImages[21].getHeight() - 43 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[21].getWidth() / 2 + 3 + 10, baseY - rightManFrames[21].getHeight() - 43 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[21].getWidth() / 2 + 3 + 10, baseY - bodyImages[21].getHeight() - 43 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[21].getWidth() / 2 + 3 + 10, baseY - rightManFrames[21].getHeight() - 43 + 39, 20);
                 break;
             }
             case 40:
             case 42: {
-                g.drawImage(bodyImages[22], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[22].getWidth() / 2 + 5, baseY - bodyImages[22].getHeight() - 40, 20);
+                g.drawImage(rightManFrames[22], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[22].getWidth() / 2 + 5, baseY - rightManFrames[22].getHeight() - 40, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[22].getWidth() / 2 + 5 + 10, baseY - bodyImages[22].getHeight() - 40 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[22].getWidth() / 2 + 5 + 10, baseY - rightManFrames[22].getHeight() - 40 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[22].getWidth() / 2 + 5 + 10, baseY - bodyImages[22].getHeight() - 40 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[22].getWidth() / 2 + 5 + 10, baseY - rightManFrames[22].getHeight() - 40 + 39, 20);
                 break;
             }
             case 35:
             case 37: {
-                g.drawImage(bodyImages[20], layer, baseY, 33);
-                g.drawImage(overlayImages[0], layer - bodyImages[20].getWidth() / 2 + 8, baseY - bodyImages[20].getHeight() - 40, 20);
+                g.drawImage(rightManFrames[20], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], layer - rightManFrames[20].getWidth() / 2 + 8, baseY - rightManFrames[20].getHeight() - 40, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(overlayImages[1], layer - bodyImages[20].getWidth() / 2 + 8 + 10, baseY - bodyImages[20].getHeight() - 40 + 37, 20);
+                    g.drawImage(rightManOverlays[1], layer - rightManFrames[20].getWidth() / 2 + 8 + 10, baseY - rightManFrames[20].getHeight() - 40 + 37, 20);
                     break;
                 }
-                g.drawImage(overlayImages[1], layer - bodyImages[20].getWidth() / 2 + 8 + 10, baseY - bodyImages[20].getHeight() - 40 + 39, 20);
+                g.drawImage(rightManOverlays[1], layer - rightManFrames[20].getWidth() / 2 + 8 + 10, baseY - rightManFrames[20].getHeight() - 40 + 39, 20);
                 break;
             }
         }
@@ -3068,7 +3068,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Anchor 33 is Graphics.BOTTOM | Graphics.HCENTER, so the frame's bottom centre
                 // lands on (x, baseY). Its top-left corner is therefore (x - width / 2, baseY -
                 // height), and every offset below is measured from that corner.
-                g.drawImage(bodyImages[0], cx, by, 33);
+                g.drawImage(rightManFrames[0], cx, by, 33);
                 // Only variants 1, 2 and 4 add overlays. Any other variant leaves just the body
                 // frame.
                 switch (variant) {
@@ -3080,23 +3080,23 @@ final class DigitScoreCanvas extends FullCanvas {
                         // 40 high, with x 88 and baseY 200, puts the first overlay at (88 - 15,
                         // 200 - 40 - 37) = (73, 123). With an odd width the halving truncates, so
                         // a width of 31 also gives 15.
-                        g.drawImage(overlayImages[0], cx - bodyImages[0].getWidth() / 2, by - bodyImages[0].getHeight() - 37, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[0].getWidth() / 2, by - rightManFrames[0].getHeight() - 37, 20);
                         // The second overlay is placed relative to the first: 33 pixels below it,
                         // or 35 with blinkToggle set. In the example above it lands at y 156 or
                         // 158.
-                        int ay = blinkToggle == 0 ? by - bodyImages[0].getHeight() - 37 + 33 : by - bodyImages[0].getHeight() - 37 + 35;
+                        int ay = blinkToggle == 0 ? by - rightManFrames[0].getHeight() - 37 + 33 : by - rightManFrames[0].getHeight() - 37 + 35;
                         // Variants 1 and 4 put the second overlay 11 pixels right of the first,
                         // and variant 2 uses 8. Every frame keeps these two spacings.
-                        g.drawImage(overlayImages[1], cx - bodyImages[0].getWidth() / 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[0].getWidth() / 2 + 11, ay, 20);
                         return;
                     }
                     case 2: {
                         // Variant 2 keeps the first overlay at the variant 1 height and only
                         // shifts it sideways. The second overlay's offset grows from 33 to 36, so
                         // it sits 3 pixels lower than in variant 1.
-                        g.drawImage(overlayImages[0], cx - bodyImages[0].getWidth() / 2 + 5, by - bodyImages[0].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[0].getHeight() - 37 + 36 : by - bodyImages[0].getHeight() - 37 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[0].getWidth() / 2 + 5 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[0].getWidth() / 2 + 5, by - rightManFrames[0].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[0].getHeight() - 37 + 36 : by - rightManFrames[0].getHeight() - 37 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[0].getWidth() / 2 + 5 + 8, ay, 20);
                         return;
                     }
                     case 4: {
@@ -3104,9 +3104,9 @@ final class DigitScoreCanvas extends FullCanvas {
                         // and adds 2 to the second overlay's offset. The second overlay ends at
                         // the same height as in variant 1, so only the first one moves. This
                         // pairing holds in every frame.
-                        g.drawImage(overlayImages[0], cx - bodyImages[0].getWidth() / 2, by - bodyImages[0].getHeight() - 37 - 2, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[0].getHeight() - 37 - 2 + 35 : by - bodyImages[0].getHeight() - 37 - 2 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[0].getWidth() / 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[0].getWidth() / 2, by - rightManFrames[0].getHeight() - 37 - 2, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[0].getHeight() - 37 - 2 + 35 : by - rightManFrames[0].getHeight() - 37 - 2 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[0].getWidth() / 2 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3115,27 +3115,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 5: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[1], cx, by, 33);
+                g.drawImage(rightManFrames[1], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[1].getWidth() / 2 - 6, by - bodyImages[1].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[1].getHeight() - 35 + 33 : by - bodyImages[1].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[1].getWidth() / 2 - 6 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[1].getWidth() / 2 - 6, by - rightManFrames[1].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[1].getHeight() - 35 + 33 : by - rightManFrames[1].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[1].getWidth() / 2 - 6 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[1].getWidth() / 2 - 1, by - bodyImages[1].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[1].getHeight() - 35 + 36 : by - bodyImages[1].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[1].getWidth() / 2 - 1 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[1].getWidth() / 2 - 1, by - rightManFrames[1].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[1].getHeight() - 35 + 36 : by - rightManFrames[1].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[1].getWidth() / 2 - 1 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[1].getWidth() / 2 - 6, by - bodyImages[1].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[1].getHeight() - 37 + 35 : by - bodyImages[1].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[1].getWidth() / 2 - 6 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[1].getWidth() / 2 - 6, by - rightManFrames[1].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[1].getHeight() - 37 + 35 : by - rightManFrames[1].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[1].getWidth() / 2 - 6 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3144,27 +3144,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 7: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[2], cx, by, 33);
+                g.drawImage(rightManFrames[2], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[2].getWidth() / 2 + 2, by - bodyImages[2].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[2].getHeight() - 35 + 33 : by - bodyImages[2].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[2].getWidth() / 2 + 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[2].getWidth() / 2 + 2, by - rightManFrames[2].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[2].getHeight() - 35 + 33 : by - rightManFrames[2].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[2].getWidth() / 2 + 2 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[2].getWidth() / 2 + 6, by - bodyImages[2].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[2].getHeight() - 35 + 36 : by - bodyImages[2].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[2].getWidth() / 2 + 6 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[2].getWidth() / 2 + 6, by - rightManFrames[2].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[2].getHeight() - 35 + 36 : by - rightManFrames[2].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[2].getWidth() / 2 + 6 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[2].getWidth() / 2 + 3, by - bodyImages[2].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[2].getHeight() - 37 + 35 : by - bodyImages[2].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[2].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[2].getWidth() / 2 + 3, by - rightManFrames[2].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[2].getHeight() - 37 + 35 : by - rightManFrames[2].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[2].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3173,27 +3173,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 11: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[3], cx, by, 33);
+                g.drawImage(rightManFrames[3], cx, by, 33);
                 // This inner switch has no default, so for variants other than 1, 2 and 4 control
                 // still reaches the accessory draw below. The frame and its accessory are then
                 // drawn with no overlays.
                 switch (variant) {
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[3].getWidth() / 2 + 2, by - bodyImages[3].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[3].getHeight() - 35 + 33 : by - bodyImages[3].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[3].getWidth() / 2 + 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[3].getWidth() / 2 + 2, by - rightManFrames[3].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[3].getHeight() - 35 + 33 : by - rightManFrames[3].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[3].getWidth() / 2 + 2 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[3].getWidth() / 2 + 6, by - bodyImages[3].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[3].getHeight() - 35 + 36 : by - bodyImages[3].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[3].getWidth() / 2 + 6 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[3].getWidth() / 2 + 6, by - rightManFrames[3].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[3].getHeight() - 35 + 36 : by - rightManFrames[3].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[3].getWidth() / 2 + 6 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[3].getWidth() / 2 + 3, by - bodyImages[3].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[3].getHeight() - 37 + 35 : by - bodyImages[3].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[3].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[3].getWidth() / 2 + 3, by - rightManFrames[3].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[3].getHeight() - 37 + 35 : by - rightManFrames[3].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[3].getWidth() / 2 + 3 + 11, ay, 20);
                         break;
                     }
                 }
@@ -3201,63 +3201,63 @@ final class DigitScoreCanvas extends FullCanvas {
                 // only on frame 3's top-left corner, not on variant or blinkToggle. Example: with
                 // frame 3 at 30 by 40, x 88 and baseY 200, it lands at (88 - 15 + 22, 200 - 40 -
                 // 11) = (95, 149).
-                g.drawImage(bodyImages[4], cx - (bodyImages[3].getWidth() / 2) + 22, by - (bodyImages[3].getHeight()) - 11, 20);
+                g.drawImage(rightManFrames[4], cx - (rightManFrames[3].getWidth() / 2) + 22, by - (rightManFrames[3].getHeight()) - 11, 20);
                 return;
             }
             case 10:
             case 12: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[5], cx, by, 33);
+                g.drawImage(rightManFrames[5], cx, by, 33);
                 switch (variant) {
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[5].getWidth() / 2 + 5, by - bodyImages[5].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[5].getHeight() - 35 + 33 : by - bodyImages[5].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[5].getWidth() / 2 + 5 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[5].getWidth() / 2 + 5, by - rightManFrames[5].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[5].getHeight() - 35 + 33 : by - rightManFrames[5].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[5].getWidth() / 2 + 5 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[5].getWidth() / 2 + 9, by - bodyImages[5].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[5].getHeight() - 35 + 36 : by - bodyImages[5].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[5].getWidth() / 2 + 9 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[5].getWidth() / 2 + 9, by - rightManFrames[5].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[5].getHeight() - 35 + 36 : by - rightManFrames[5].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[5].getWidth() / 2 + 9 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[5].getWidth() / 2 + 5, by - bodyImages[5].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[5].getHeight() - 37 + 35 : by - bodyImages[5].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[5].getWidth() / 2 + 5 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[5].getWidth() / 2 + 5, by - rightManFrames[5].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[5].getHeight() - 37 + 35 : by - rightManFrames[5].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[5].getWidth() / 2 + 5 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(bodyImages[6], cx - (bodyImages[5].getWidth() / 2) + 18, by - (bodyImages[5].getHeight()) - 9, 20);
+                g.drawImage(rightManFrames[6], cx - (rightManFrames[5].getWidth() / 2) + 18, by - (rightManFrames[5].getHeight()) - 9, 20);
                 return;
             }
             case 13:
             case 15: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[7], cx, by, 33);
+                g.drawImage(rightManFrames[7], cx, by, 33);
                 switch (variant) {
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[7].getWidth() / 2 - 4, by - bodyImages[7].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[7].getHeight() - 35 + 33 : by - bodyImages[7].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[7].getWidth() / 2 - 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[7].getWidth() / 2 - 4, by - rightManFrames[7].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[7].getHeight() - 35 + 33 : by - rightManFrames[7].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[7].getWidth() / 2 - 4 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[7].getWidth() / 2 - 1, by - bodyImages[7].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[7].getHeight() - 35 + 36 : by - bodyImages[7].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[7].getWidth() / 2 - 1 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[7].getWidth() / 2 - 1, by - rightManFrames[7].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[7].getHeight() - 35 + 36 : by - rightManFrames[7].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[7].getWidth() / 2 - 1 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[7].getWidth() / 2 - 4, by - bodyImages[7].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[7].getHeight() - 37 + 35 : by - bodyImages[7].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[7].getWidth() / 2 - 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[7].getWidth() / 2 - 4, by - rightManFrames[7].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[7].getHeight() - 37 + 35 : by - rightManFrames[7].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[7].getWidth() / 2 - 4 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(bodyImages[8], cx - (bodyImages[7].getWidth() / 2) - 10, by - (bodyImages[7].getHeight()) - 11, 20);
+                g.drawImage(rightManFrames[8], cx - (rightManFrames[7].getWidth() / 2) - 10, by - (rightManFrames[7].getHeight()) - 11, 20);
                 return;
             }
             case 14:
@@ -3267,28 +3267,28 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Only this frame is lifted 2 pixels. The overlays and the accessory are still
                 // measured from the unlifted baseY, so they stay where they were and end up 2
                 // pixels lower relative to this frame.
-                g.drawImage(bodyImages[9], cx, by - 2, 33);
+                g.drawImage(rightManFrames[9], cx, by - 2, 33);
                 switch (variant) {
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[9].getWidth() / 2 - 1, by - bodyImages[9].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[9].getHeight() - 35 + 33 : by - bodyImages[9].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[9].getWidth() / 2 - 1 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[9].getWidth() / 2 - 1, by - rightManFrames[9].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[9].getHeight() - 35 + 33 : by - rightManFrames[9].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[9].getWidth() / 2 - 1 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[9].getWidth() / 2 + 2, by - bodyImages[9].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[9].getHeight() - 35 + 36 : by - bodyImages[9].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[9].getWidth() / 2 + 2 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[9].getWidth() / 2 + 2, by - rightManFrames[9].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[9].getHeight() - 35 + 36 : by - rightManFrames[9].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[9].getWidth() / 2 + 2 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[9].getWidth() / 2 - 1, by - bodyImages[9].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[9].getHeight() - 37 + 35 : by - bodyImages[9].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[9].getWidth() / 2 - 1 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[9].getWidth() / 2 - 1, by - rightManFrames[9].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[9].getHeight() - 37 + 35 : by - rightManFrames[9].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[9].getWidth() / 2 - 1 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(bodyImages[10], cx - (bodyImages[9].getWidth() / 2) + 1, by - (bodyImages[9].getHeight()) - 9, 20);
+                g.drawImage(rightManFrames[10], cx - (rightManFrames[9].getWidth() / 2) + 1, by - (rightManFrames[9].getHeight()) - 9, 20);
                 return;
             }
             case 17:
@@ -3308,24 +3308,24 @@ final class DigitScoreCanvas extends FullCanvas {
                         // The first overlay is drawn before the body here, so the body covers it
                         // wherever they overlap, while the second overlay still goes on top. Every
                         // other frame draws the body first.
-                        g.drawImage(overlayImages[0], cx - bodyImages[11].getWidth() / 2 + 1, by - bodyImages[11].getHeight() - 9, 20);
-                        g.drawImage(bodyImages[11], cx, by, 33);
-                        int ay = blinkToggle == 0 ? by - bodyImages[11].getHeight() - 9 + 33 : by - bodyImages[11].getHeight() - 9 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[11].getWidth() / 2 + 1 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[11].getWidth() / 2 + 1, by - rightManFrames[11].getHeight() - 9, 20);
+                        g.drawImage(rightManFrames[11], cx, by, 33);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[11].getHeight() - 9 + 33 : by - rightManFrames[11].getHeight() - 9 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[11].getWidth() / 2 + 1 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[11].getWidth() / 2 + 5, by - bodyImages[11].getHeight() - 9, 20);
-                        g.drawImage(bodyImages[11], cx, by, 33);
-                        int ay = blinkToggle == 0 ? by - bodyImages[11].getHeight() - 9 + 36 : by - bodyImages[11].getHeight() - 9 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[11].getWidth() / 2 + 5 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[11].getWidth() / 2 + 5, by - rightManFrames[11].getHeight() - 9, 20);
+                        g.drawImage(rightManFrames[11], cx, by, 33);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[11].getHeight() - 9 + 36 : by - rightManFrames[11].getHeight() - 9 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[11].getWidth() / 2 + 5 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[11].getWidth() / 2 + 2, by - bodyImages[11].getHeight() - 11, 20);
-                        g.drawImage(bodyImages[11], cx, by, 33);
-                        int ay = blinkToggle == 0 ? by - bodyImages[11].getHeight() - 11 + 35 : by - bodyImages[11].getHeight() - 11 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[11].getWidth() / 2 + 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[11].getWidth() / 2 + 2, by - rightManFrames[11].getHeight() - 11, 20);
+                        g.drawImage(rightManFrames[11], cx, by, 33);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[11].getHeight() - 11 + 35 : by - rightManFrames[11].getHeight() - 11 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[11].getWidth() / 2 + 2 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3334,83 +3334,83 @@ final class DigitScoreCanvas extends FullCanvas {
             case 22: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[12], cx, by, 33);
+                g.drawImage(rightManFrames[12], cx, by, 33);
                 switch (variant) {
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[12].getWidth() / 2 + 3, by - bodyImages[12].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[12].getHeight() - 23 + 33 : by - bodyImages[12].getHeight() - 23 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[12].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[12].getWidth() / 2 + 3, by - rightManFrames[12].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[12].getHeight() - 23 + 33 : by - rightManFrames[12].getHeight() - 23 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[12].getWidth() / 2 + 3 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[12].getWidth() / 2 + 8, by - bodyImages[12].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[12].getHeight() - 23 + 36 : by - bodyImages[12].getHeight() - 23 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[12].getWidth() / 2 + 8 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[12].getWidth() / 2 + 8, by - rightManFrames[12].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[12].getHeight() - 23 + 36 : by - rightManFrames[12].getHeight() - 23 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[12].getWidth() / 2 + 8 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[12].getWidth() / 2 + 4, by - bodyImages[12].getHeight() - 25, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[12].getHeight() - 25 + 35 : by - bodyImages[12].getHeight() - 25 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[12].getWidth() / 2 + 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[12].getWidth() / 2 + 4, by - rightManFrames[12].getHeight() - 25, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[12].getHeight() - 25 + 35 : by - rightManFrames[12].getHeight() - 25 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[12].getWidth() / 2 + 4 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(bodyImages[13], cx - (bodyImages[12].getWidth() / 2) + 16, by - (bodyImages[12].getHeight()) - 7, 20);
+                g.drawImage(rightManFrames[13], cx - (rightManFrames[12].getWidth() / 2) + 16, by - (rightManFrames[12].getHeight()) - 7, 20);
                 return;
             }
             case 20:
             case 24: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[14], cx, by, 33);
+                g.drawImage(rightManFrames[14], cx, by, 33);
                 switch (variant) {
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[14].getWidth() / 2 + 3, by - bodyImages[14].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[14].getHeight() - 23 + 33 : by - bodyImages[14].getHeight() - 23 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[14].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[14].getWidth() / 2 + 3, by - rightManFrames[14].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[14].getHeight() - 23 + 33 : by - rightManFrames[14].getHeight() - 23 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[14].getWidth() / 2 + 3 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[14].getWidth() / 2 + 7, by - bodyImages[14].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[14].getHeight() - 23 + 36 : by - bodyImages[14].getHeight() - 23 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[14].getWidth() / 2 + 7 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[14].getWidth() / 2 + 7, by - rightManFrames[14].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[14].getHeight() - 23 + 36 : by - rightManFrames[14].getHeight() - 23 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[14].getWidth() / 2 + 7 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[14].getWidth() / 2 + 4, by - bodyImages[14].getHeight() - 25, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[14].getHeight() - 25 + 35 : by - bodyImages[14].getHeight() - 25 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[14].getWidth() / 2 + 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[14].getWidth() / 2 + 4, by - rightManFrames[14].getHeight() - 25, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[14].getHeight() - 25 + 35 : by - rightManFrames[14].getHeight() - 25 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[14].getWidth() / 2 + 4 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(bodyImages[15], cx - (bodyImages[14].getWidth() / 2) + 5, by - (bodyImages[14].getHeight()) - 7, 20);
+                g.drawImage(rightManFrames[15], cx - (rightManFrames[14].getWidth() / 2) + 5, by - (rightManFrames[14].getHeight()) - 7, 20);
                 return;
             }
             case 26:
             case 28: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[16], cx, by, 33);
+                g.drawImage(rightManFrames[16], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[16].getWidth() / 2 + 11, by - bodyImages[16].getHeight() - 28, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[16].getHeight() - 28 + 36 : by - bodyImages[16].getHeight() - 28 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[16].getWidth() / 2 + 11 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[16].getWidth() / 2 + 11, by - rightManFrames[16].getHeight() - 28, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[16].getHeight() - 28 + 36 : by - rightManFrames[16].getHeight() - 28 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[16].getWidth() / 2 + 11 + 8, ay, 20);
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[16].getWidth() / 2 + 9, by - bodyImages[16].getHeight() - 28, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[16].getHeight() - 28 + 33 : by - bodyImages[16].getHeight() - 28 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[16].getWidth() / 2 + 9 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[16].getWidth() / 2 + 9, by - rightManFrames[16].getHeight() - 28, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[16].getHeight() - 28 + 33 : by - rightManFrames[16].getHeight() - 28 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[16].getWidth() / 2 + 9 + 11, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[16].getWidth() / 2 + 9, by - bodyImages[16].getHeight() - 30, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[16].getHeight() - 30 + 35 : by - bodyImages[16].getHeight() - 30 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[16].getWidth() / 2 + 9 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[16].getWidth() / 2 + 9, by - rightManFrames[16].getHeight() - 30, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[16].getHeight() - 30 + 35 : by - rightManFrames[16].getHeight() - 30 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[16].getWidth() / 2 + 9 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3419,27 +3419,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 29: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[17], cx, by, 33);
+                g.drawImage(rightManFrames[17], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[17].getWidth() / 2 + 7, by - bodyImages[17].getHeight() - 18, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[17].getHeight() - 18 + 33 : by - bodyImages[17].getHeight() - 18 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[17].getWidth() / 2 + 7 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[17].getWidth() / 2 + 7, by - rightManFrames[17].getHeight() - 18, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[17].getHeight() - 18 + 33 : by - rightManFrames[17].getHeight() - 18 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[17].getWidth() / 2 + 7 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[17].getWidth() / 2 + 11, by - bodyImages[17].getHeight() - 18, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[17].getHeight() - 18 + 36 : by - bodyImages[17].getHeight() - 18 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[17].getWidth() / 2 + 11 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[17].getWidth() / 2 + 11, by - rightManFrames[17].getHeight() - 18, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[17].getHeight() - 18 + 36 : by - rightManFrames[17].getHeight() - 18 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[17].getWidth() / 2 + 11 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[17].getWidth() / 2 + 7, by - bodyImages[17].getHeight() - 20, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[17].getHeight() - 20 + 35 : by - bodyImages[17].getHeight() - 20 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[17].getWidth() / 2 + 7 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[17].getWidth() / 2 + 7, by - rightManFrames[17].getHeight() - 20, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[17].getHeight() - 20 + 35 : by - rightManFrames[17].getHeight() - 20 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[17].getWidth() / 2 + 7 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3448,27 +3448,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 32: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[18], cx, by, 33);
+                g.drawImage(rightManFrames[18], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[18].getWidth() / 2 - 3, by - bodyImages[18].getHeight() - 28, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[18].getHeight() - 28 + 33 : by - bodyImages[18].getHeight() - 28 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[18].getWidth() / 2 - 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[18].getWidth() / 2 - 3, by - rightManFrames[18].getHeight() - 28, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[18].getHeight() - 28 + 33 : by - rightManFrames[18].getHeight() - 28 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[18].getWidth() / 2 - 3 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[18].getWidth() / 2 + 1, by - bodyImages[18].getHeight() - 28, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[18].getHeight() - 28 + 36 : by - bodyImages[18].getHeight() - 28 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[18].getWidth() / 2 + 1 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[18].getWidth() / 2 + 1, by - rightManFrames[18].getHeight() - 28, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[18].getHeight() - 28 + 36 : by - rightManFrames[18].getHeight() - 28 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[18].getWidth() / 2 + 1 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[18].getWidth() / 2 - 3, by - bodyImages[18].getHeight() - 30, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[18].getHeight() - 30 + 35 : by - bodyImages[18].getHeight() - 30 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[18].getWidth() / 2 - 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[18].getWidth() / 2 - 3, by - rightManFrames[18].getHeight() - 30, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[18].getHeight() - 30 + 35 : by - rightManFrames[18].getHeight() - 30 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[18].getWidth() / 2 - 3 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3477,27 +3477,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 33: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[19], cx, by, 33);
+                g.drawImage(rightManFrames[19], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[19].getWidth() / 2 - 10, by - bodyImages[19].getHeight() - 18, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[19].getHeight() - 18 + 33 : by - bodyImages[19].getHeight() - 18 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[19].getWidth() / 2 - 10 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[19].getWidth() / 2 - 10, by - rightManFrames[19].getHeight() - 18, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[19].getHeight() - 18 + 33 : by - rightManFrames[19].getHeight() - 18 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[19].getWidth() / 2 - 10 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[19].getWidth() / 2 - 7, by - bodyImages[19].getHeight() - 18, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[19].getHeight() - 18 + 36 : by - bodyImages[19].getHeight() - 18 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[19].getWidth() / 2 - 7 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[19].getWidth() / 2 - 7, by - rightManFrames[19].getHeight() - 18, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[19].getHeight() - 18 + 36 : by - rightManFrames[19].getHeight() - 18 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[19].getWidth() / 2 - 7 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[19].getWidth() / 2 - 10, by - bodyImages[19].getHeight() - 20, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[19].getHeight() - 20 + 35 : by - bodyImages[19].getHeight() - 20 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[19].getWidth() / 2 - 10 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[19].getWidth() / 2 - 10, by - rightManFrames[19].getHeight() - 20, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[19].getHeight() - 20 + 35 : by - rightManFrames[19].getHeight() - 20 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[19].getWidth() / 2 - 10 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3507,27 +3507,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 38: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[20], cx, by, 33);
+                g.drawImage(rightManFrames[20], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[20].getWidth() / 2 + 3, by - bodyImages[20].getHeight() - 38, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[20].getHeight() - 38 + 33 : by - bodyImages[20].getHeight() - 38 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[20].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[20].getWidth() / 2 + 3, by - rightManFrames[20].getHeight() - 38, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[20].getHeight() - 38 + 33 : by - rightManFrames[20].getHeight() - 38 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[20].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[20].getWidth() / 2 + 6, by - bodyImages[20].getHeight() - 38, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[20].getHeight() - 38 + 36 : by - bodyImages[20].getHeight() - 38 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[20].getWidth() / 2 + 6 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[20].getWidth() / 2 + 6, by - rightManFrames[20].getHeight() - 38, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[20].getHeight() - 38 + 36 : by - rightManFrames[20].getHeight() - 38 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[20].getWidth() / 2 + 6 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[20].getWidth() / 2 + 3, by - bodyImages[20].getHeight() - 40, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[20].getHeight() - 40 + 35 : by - bodyImages[20].getHeight() - 40 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[20].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[20].getWidth() / 2 + 3, by - rightManFrames[20].getHeight() - 40, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[20].getHeight() - 40 + 35 : by - rightManFrames[20].getHeight() - 40 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[20].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3536,27 +3536,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 37: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[21], cx, by, 33);
+                g.drawImage(rightManFrames[21], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[21].getWidth() / 2 + 10, by - bodyImages[21].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[21].getHeight() - 35 + 33 : by - bodyImages[21].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[21].getWidth() / 2 + 10 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[21].getWidth() / 2 + 10, by - rightManFrames[21].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[21].getHeight() - 35 + 33 : by - rightManFrames[21].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[21].getWidth() / 2 + 10 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[21].getWidth() / 2 + 13, by - bodyImages[21].getHeight() - 35, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[21].getHeight() - 35 + 36 : by - bodyImages[21].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[21].getWidth() / 2 + 13 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[21].getWidth() / 2 + 13, by - rightManFrames[21].getHeight() - 35, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[21].getHeight() - 35 + 36 : by - rightManFrames[21].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[21].getWidth() / 2 + 13 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[21].getWidth() / 2 + 9, by - bodyImages[21].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[21].getHeight() - 37 + 35 : by - bodyImages[21].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[21].getWidth() / 2 + 9 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[21].getWidth() / 2 + 9, by - rightManFrames[21].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[21].getHeight() - 37 + 35 : by - rightManFrames[21].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[21].getWidth() / 2 + 9 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3566,27 +3566,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 43: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[22], cx, by, 33);
+                g.drawImage(rightManFrames[22], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[22].getWidth() / 2 + 3, by - bodyImages[22].getHeight() - 38, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[22].getHeight() - 38 + 33 : by - bodyImages[22].getHeight() - 38 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[22].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[22].getWidth() / 2 + 3, by - rightManFrames[22].getHeight() - 38, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[22].getHeight() - 38 + 33 : by - rightManFrames[22].getHeight() - 38 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[22].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[22].getWidth() / 2 + 6, by - bodyImages[22].getHeight() - 38, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[22].getHeight() - 38 + 36 : by - bodyImages[22].getHeight() - 38 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[22].getWidth() / 2 + 6 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[22].getWidth() / 2 + 6, by - rightManFrames[22].getHeight() - 38, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[22].getHeight() - 38 + 36 : by - rightManFrames[22].getHeight() - 38 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[22].getWidth() / 2 + 6 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[22].getWidth() / 2 + 3, by - bodyImages[22].getHeight() - 40, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[22].getHeight() - 40 + 35 : by - bodyImages[22].getHeight() - 40 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[22].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[22].getWidth() / 2 + 3, by - rightManFrames[22].getHeight() - 40, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[22].getHeight() - 40 + 35 : by - rightManFrames[22].getHeight() - 40 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[22].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3595,27 +3595,27 @@ final class DigitScoreCanvas extends FullCanvas {
             case 42: {
                 int cx = x;
                 int by = baseY;
-                g.drawImage(bodyImages[23], cx, by, 33);
+                g.drawImage(rightManFrames[23], cx, by, 33);
                 switch (variant) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[23].getWidth() / 2 + 7, by - bodyImages[23].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[23].getHeight() - 35 + 33 : by - bodyImages[23].getHeight() - 35 + 35;
-                        g.drawImage(overlayImages[1], cx - bodyImages[23].getWidth() / 2 + 7 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[23].getWidth() / 2 + 7, by - rightManFrames[23].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[23].getHeight() - 35 + 33 : by - rightManFrames[23].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[23].getWidth() / 2 + 7 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[23].getWidth() / 2 + 9, by - bodyImages[23].getHeight() - 35, 20);
-                        int ay2 = blinkToggle == 0 ? by - bodyImages[23].getHeight() - 35 + 36 : by - bodyImages[23].getHeight() - 35 + 38;
-                        g.drawImage(overlayImages[1], cx - bodyImages[23].getWidth() / 2 + 9 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[23].getWidth() / 2 + 9, by - rightManFrames[23].getHeight() - 35, 20);
+                        int ay2 = blinkToggle == 0 ? by - rightManFrames[23].getHeight() - 35 + 36 : by - rightManFrames[23].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[23].getWidth() / 2 + 9 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(overlayImages[0], cx - bodyImages[23].getWidth() / 2 + 6, by - bodyImages[23].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - bodyImages[23].getHeight() - 37 + 35 : by - bodyImages[23].getHeight() - 37 + 37;
-                        g.drawImage(overlayImages[1], cx - bodyImages[23].getWidth() / 2 + 6 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], cx - rightManFrames[23].getWidth() / 2 + 6, by - rightManFrames[23].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? by - rightManFrames[23].getHeight() - 37 + 35 : by - rightManFrames[23].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], cx - rightManFrames[23].getWidth() / 2 + 6 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3644,7 +3644,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // With HCENTER|BOTTOM the frame's bottom centre sits at (x, baseY). The bubble
                 // code below rebuilds the frame's top-left corner as (x - width/2, baseY -
                 // height), using integer division.
-                g.drawImage(this.leftSpriteFrames[0], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[0], x, this.baseY, 33);
                 // Only scoreSet 1, 2 and 4 draw a bubble. Any other value leaves this pose as the
                 // bare body frame.
                 switch (scoreSet) {
@@ -3653,39 +3653,39 @@ final class DigitScoreCanvas extends FullCanvas {
                         // 100, the frame spans 45..75 across and 60..100 down. This bubble's
                         // top-left is (45, 23), and the overlay lands at (56, 56), or at (56, 58)
                         // when blinkToggle is non-zero.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[0].getWidth() / 2)), (this.baseY - this.leftSpriteFrames[0].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[0].getWidth() / 2)), (this.baseY - this.leftManFrames[0].getHeight()) - 37, 20);
                         // The overlay offset from the bubble corner is the same for every pose:
                         // (11, 33 or 35) for set 1, (8, 36 or 38) for set 2 and (11, 35 or 37) for
                         // set 4. Swapping the overlay art means changing all of them.
                         if (this.blinkToggle == 0) {
                             // The overlay is drawn after the bubble so it stays on top of it.
-                            g.drawImage(this.bubbleImages[1], (x - (this.leftSpriteFrames[0].getWidth() / 2)) + 11, ((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], (x - (this.leftManFrames[0].getWidth() / 2)) + 11, ((this.baseY - this.leftManFrames[0].getHeight()) - 37) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], (x - (this.leftSpriteFrames[0].getWidth() / 2)) + 11, ((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], (x - (this.leftManFrames[0].getWidth() / 2)) + 11, ((this.baseY - this.leftManFrames[0].getHeight()) - 37) + 35, 20);
                             return;
                         }
                     case 2:
                         // For set 2 the bubble moves right by 5 while the overlay steps in only 8,
                         // so the overlay ends up 2 px right of set 1's. Its 36 px drop leaves it 3
                         // px lower than set 1's overlay.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[0].getWidth() / 2)) + 5, (this.baseY - this.leftSpriteFrames[0].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[0].getWidth() / 2)) + 5, (this.baseY - this.leftManFrames[0].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[0].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[0].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftManFrames[0].getHeight()) - 37) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[0].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[0].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftManFrames[0].getHeight()) - 37) + 38, 20);
                             return;
                         }
                     case 4:
                         // Set 4 raises the bubble by 2 px but adds 35 instead of 33 to the
                         // overlay, so the overlay lands on the same screen row as in set 1.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[0].getWidth() / 2)), ((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) - 2, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[0].getWidth() / 2)), ((this.baseY - this.leftManFrames[0].getHeight()) - 37) - 2, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], (x - (this.leftSpriteFrames[0].getWidth() / 2)) + 11, (((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) - 2) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], (x - (this.leftManFrames[0].getWidth() / 2)) + 11, (((this.baseY - this.leftManFrames[0].getHeight()) - 37) - 2) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], (x - (this.leftSpriteFrames[0].getWidth() / 2)) + 11, (((this.baseY - this.leftSpriteFrames[0].getHeight()) - 37) - 2) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], (x - (this.leftManFrames[0].getWidth() / 2)) + 11, (((this.baseY - this.leftManFrames[0].getHeight()) - 37) - 2) + 37, 20);
                             return;
                         }
                     // Unknown score sets return right after the body frame, with no bubble.
@@ -3696,35 +3696,35 @@ final class DigitScoreCanvas extends FullCanvas {
             case 5:
                 // Poses 1 and 5 share frame 1. All bubble offsets here are taken from frame 1's
                 // own width and height, so a frame of a different size shifts the bubble with it.
-                g.drawImage(this.leftSpriteFrames[1], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[1], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[1].getWidth() / 2)) - 6, (this.baseY - this.leftSpriteFrames[1].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[1].getWidth() / 2)) - 6, (this.baseY - this.leftManFrames[1].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftSpriteFrames[1].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftManFrames[1].getHeight()) - 35) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftSpriteFrames[1].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftManFrames[1].getHeight()) - 35) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[1].getWidth() / 2)) - 1, (this.baseY - this.leftSpriteFrames[1].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[1].getWidth() / 2)) - 1, (this.baseY - this.leftManFrames[1].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[1].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftSpriteFrames[1].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[1].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftManFrames[1].getHeight()) - 35) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[1].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftSpriteFrames[1].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[1].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftManFrames[1].getHeight()) - 35) + 38, 20);
                             return;
                         }
                     case 4:
                         // As with frame 0, set 4 sits 2 px above set 1 (-37 against -35), and the
                         // overlay's +35 keeps it level with set 1's.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[1].getWidth() / 2)) - 6, (this.baseY - this.leftSpriteFrames[1].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[1].getWidth() / 2)) - 6, (this.baseY - this.leftManFrames[1].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftSpriteFrames[1].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftManFrames[1].getHeight()) - 37) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftSpriteFrames[1].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[1].getWidth() / 2)) - 6) + 11, ((this.baseY - this.leftManFrames[1].getHeight()) - 37) + 37, 20);
                             return;
                         }
                     default:
@@ -3732,33 +3732,33 @@ final class DigitScoreCanvas extends FullCanvas {
                 }
             case 3:
             case 7:
-                g.drawImage(this.leftSpriteFrames[2], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[2], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[2].getWidth() / 2)) + 2, (this.baseY - this.leftSpriteFrames[2].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[2].getWidth() / 2)) + 2, (this.baseY - this.leftManFrames[2].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[2].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftSpriteFrames[2].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[2].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[2].getHeight()) - 35) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[2].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftSpriteFrames[2].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[2].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[2].getHeight()) - 35) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[2].getWidth() / 2)) + 6, (this.baseY - this.leftSpriteFrames[2].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[2].getWidth() / 2)) + 6, (this.baseY - this.leftManFrames[2].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[2].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[2].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[2].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[2].getHeight()) - 35) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[2].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[2].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[2].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[2].getHeight()) - 35) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[2].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[2].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[2].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[2].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[2].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[2].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[2].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[2].getHeight()) - 37) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[2].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[2].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[2].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[2].getHeight()) - 37) + 37, 20);
                             return;
                         }
                     default:
@@ -3769,33 +3769,33 @@ final class DigitScoreCanvas extends FullCanvas {
                 // This group and the five like it below end with break rather than return. They
                 // fall through to the shared final drawImage, which adds a second frame on top of
                 // the pose.
-                g.drawImage(this.leftSpriteFrames[3], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[3], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[3].getWidth() / 2)) + 2, (this.baseY - this.leftSpriteFrames[3].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[3].getWidth() / 2)) + 2, (this.baseY - this.leftManFrames[3].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[3].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftSpriteFrames[3].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[3].getHeight()) - 35) + 33, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[3].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftSpriteFrames[3].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[3].getHeight()) - 35) + 35, 20);
                         }
                         // This break only leaves the scoreSet switch. Control still reaches the
                         // extra-frame assignment below, so a return here would drop the extra
                         // frame.
                         break;
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[3].getWidth() / 2)) + 6, (this.baseY - this.leftSpriteFrames[3].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[3].getWidth() / 2)) + 6, (this.baseY - this.leftManFrames[3].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[3].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[3].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[3].getHeight()) - 35) + 36, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[3].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[3].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[3].getHeight()) - 35) + 38, 20);
                         }
                         break;
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[3].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[3].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[3].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[3].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[3].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[3].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[3].getHeight()) - 37) + 35, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[3].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[3].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[3].getHeight()) - 37) + 37, 20);
                         }
                         break;
                     // An unknown score set still draws the extra frame, even though no bubble was
@@ -3807,36 +3807,36 @@ final class DigitScoreCanvas extends FullCanvas {
                 // TOP|LEFT. Example: frame 3 at width 24, height 50, x = 80 and baseY = 120 gives
                 // a corner of (68, 70), so frame 4 goes to (90, 59).
                 lastG = g;
-                lastImg = this.leftSpriteFrames[4];
-                lastX = (x - (this.leftSpriteFrames[3].getWidth() / 2)) + 22;
-                lastY = (this.baseY - this.leftSpriteFrames[3].getHeight()) - 11;
+                lastImg = this.leftManFrames[4];
+                lastX = (x - (this.leftManFrames[3].getWidth() / 2)) + 22;
+                lastY = (this.baseY - this.leftManFrames[3].getHeight()) - 11;
                 break;
             case 10:
             case 12:
-                g.drawImage(this.leftSpriteFrames[5], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[5], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[5].getWidth() / 2)) + 5, (this.baseY - this.leftSpriteFrames[5].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[5].getWidth() / 2)) + 5, (this.baseY - this.leftManFrames[5].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftSpriteFrames[5].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftManFrames[5].getHeight()) - 35) + 33, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftSpriteFrames[5].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftManFrames[5].getHeight()) - 35) + 35, 20);
                         }
                         break;
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[5].getWidth() / 2)) + 9, (this.baseY - this.leftSpriteFrames[5].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[5].getWidth() / 2)) + 9, (this.baseY - this.leftManFrames[5].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[5].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftSpriteFrames[5].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[5].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftManFrames[5].getHeight()) - 35) + 36, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[5].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftSpriteFrames[5].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[5].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftManFrames[5].getHeight()) - 35) + 38, 20);
                         }
                         break;
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[5].getWidth() / 2)) + 5, (this.baseY - this.leftSpriteFrames[5].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[5].getWidth() / 2)) + 5, (this.baseY - this.leftManFrames[5].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftSpriteFrames[5].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftManFrames[5].getHeight()) - 37) + 35, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftSpriteFrames[5].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[5].getWidth() / 2)) + 5) + 11, ((this.baseY - this.leftManFrames[5].getHeight()) - 37) + 37, 20);
                         }
                         break;
                     default:
@@ -3845,90 +3845,90 @@ final class DigitScoreCanvas extends FullCanvas {
                 lastG = g;
                 // Frame 6 belongs with body frame 5: it sits 18 px right of frame 5's left edge
                 // and 9 px above its top.
-                lastImg = this.leftSpriteFrames[6];
-                lastX = (x - (this.leftSpriteFrames[5].getWidth() / 2)) + 18;
-                lastY = (this.baseY - this.leftSpriteFrames[5].getHeight()) - 9;
+                lastImg = this.leftManFrames[6];
+                lastX = (x - (this.leftManFrames[5].getWidth() / 2)) + 18;
+                lastY = (this.baseY - this.leftManFrames[5].getHeight()) - 9;
                 break;
             case 13:
             case 15:
-                g.drawImage(this.leftSpriteFrames[7], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[7], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[7].getWidth() / 2)) - 4, (this.baseY - this.leftSpriteFrames[7].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[7].getWidth() / 2)) - 4, (this.baseY - this.leftManFrames[7].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftSpriteFrames[7].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftManFrames[7].getHeight()) - 35) + 33, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftSpriteFrames[7].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftManFrames[7].getHeight()) - 35) + 35, 20);
                         }
                         break;
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[7].getWidth() / 2)) - 1, (this.baseY - this.leftSpriteFrames[7].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[7].getWidth() / 2)) - 1, (this.baseY - this.leftManFrames[7].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[7].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftSpriteFrames[7].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[7].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftManFrames[7].getHeight()) - 35) + 36, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[7].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftSpriteFrames[7].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[7].getWidth() / 2)) - 1) + 8, ((this.baseY - this.leftManFrames[7].getHeight()) - 35) + 38, 20);
                         }
                         break;
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[7].getWidth() / 2)) - 4, (this.baseY - this.leftSpriteFrames[7].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[7].getWidth() / 2)) - 4, (this.baseY - this.leftManFrames[7].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftSpriteFrames[7].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftManFrames[7].getHeight()) - 37) + 35, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftSpriteFrames[7].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[7].getWidth() / 2)) - 4) + 11, ((this.baseY - this.leftManFrames[7].getHeight()) - 37) + 37, 20);
                         }
                         break;
                     default:
                         break;
                 }
                 lastG = g;
-                lastImg = this.leftSpriteFrames[8];
+                lastImg = this.leftManFrames[8];
                 // A negative x offset: frame 8 starts 10 px left of frame 7's left edge. Part of
                 // it can fall outside the body frame's box, or off-screen when x is near the left
                 // edge.
-                lastX = (x - (this.leftSpriteFrames[7].getWidth() / 2)) - 10;
-                lastY = (this.baseY - this.leftSpriteFrames[7].getHeight()) - 11;
+                lastX = (x - (this.leftManFrames[7].getWidth() / 2)) - 10;
+                lastY = (this.baseY - this.leftManFrames[7].getHeight()) - 11;
                 break;
             case 14:
             case 16:
                 // Only this pose lifts its body frame 2 px. The bubble, overlay and extra frame
                 // below still measure from baseY, so they sit 2 px lower relative to this sprite
                 // than in the other poses.
-                g.drawImage(this.leftSpriteFrames[9], x, this.baseY - 2, 33);
+                g.drawImage(this.leftManFrames[9], x, this.baseY - 2, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[9].getWidth() / 2)) - 1, (this.baseY - this.leftSpriteFrames[9].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[9].getWidth() / 2)) - 1, (this.baseY - this.leftManFrames[9].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftSpriteFrames[9].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftManFrames[9].getHeight()) - 35) + 33, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftSpriteFrames[9].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftManFrames[9].getHeight()) - 35) + 35, 20);
                         }
                         break;
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[9].getWidth() / 2)) + 2, (this.baseY - this.leftSpriteFrames[9].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[9].getWidth() / 2)) + 2, (this.baseY - this.leftManFrames[9].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[9].getWidth() / 2)) + 2) + 8, ((this.baseY - this.leftSpriteFrames[9].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[9].getWidth() / 2)) + 2) + 8, ((this.baseY - this.leftManFrames[9].getHeight()) - 35) + 36, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[9].getWidth() / 2)) + 2) + 8, ((this.baseY - this.leftSpriteFrames[9].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[9].getWidth() / 2)) + 2) + 8, ((this.baseY - this.leftManFrames[9].getHeight()) - 35) + 38, 20);
                         }
                         break;
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[9].getWidth() / 2)) - 1, (this.baseY - this.leftSpriteFrames[9].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[9].getWidth() / 2)) - 1, (this.baseY - this.leftManFrames[9].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftSpriteFrames[9].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftManFrames[9].getHeight()) - 37) + 35, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftSpriteFrames[9].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[9].getWidth() / 2)) - 1) + 11, ((this.baseY - this.leftManFrames[9].getHeight()) - 37) + 37, 20);
                         }
                         break;
                     default:
                         break;
                 }
                 lastG = g;
-                lastImg = this.leftSpriteFrames[10];
+                lastImg = this.leftManFrames[10];
                 // Frame 10 is placed 1 px right of frame 9's left edge and 9 px above the top
                 // computed from baseY. Example: width 20, height 44, x = 50 and baseY = 100 give
                 // (41, 47).
-                lastX = (x - (this.leftSpriteFrames[9].getWidth() / 2)) + 1;
-                lastY = (this.baseY - this.leftSpriteFrames[9].getHeight()) - 9;
+                lastX = (x - (this.leftManFrames[9].getWidth() / 2)) + 1;
+                lastY = (this.baseY - this.leftManFrames[9].getHeight()) - 9;
                 break;
             case 17:
             case 19:
@@ -3940,39 +3940,39 @@ final class DigitScoreCanvas extends FullCanvas {
                 // overlap.
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[11].getWidth() / 2)) + 1, (this.baseY - this.leftSpriteFrames[11].getHeight()) - 9, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[11].getWidth() / 2)) + 1, (this.baseY - this.leftManFrames[11].getHeight()) - 9, 20);
                         // The body frame is drawn inside each scoreSet branch here, not before the
                         // switch.
-                        g.drawImage(this.leftSpriteFrames[11], x, this.baseY, 33);
+                        g.drawImage(this.leftManFrames[11], x, this.baseY, 33);
                         if (this.blinkToggle == 0) {
                             // The overlay is drawn after the body frame, so it stays visible even
                             // where the bubble is hidden behind the sprite.
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[11].getWidth() / 2)) + 1) + 11, ((this.baseY - this.leftSpriteFrames[11].getHeight()) - 9) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[11].getWidth() / 2)) + 1) + 11, ((this.baseY - this.leftManFrames[11].getHeight()) - 9) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[11].getWidth() / 2)) + 1) + 11, ((this.baseY - this.leftSpriteFrames[11].getHeight()) - 9) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[11].getWidth() / 2)) + 1) + 11, ((this.baseY - this.leftManFrames[11].getHeight()) - 9) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[11].getWidth() / 2)) + 5, (this.baseY - this.leftSpriteFrames[11].getHeight()) - 9, 20);
-                        g.drawImage(this.leftSpriteFrames[11], x, this.baseY, 33);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[11].getWidth() / 2)) + 5, (this.baseY - this.leftManFrames[11].getHeight()) - 9, 20);
+                        g.drawImage(this.leftManFrames[11], x, this.baseY, 33);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[11].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftSpriteFrames[11].getHeight()) - 9) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[11].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftManFrames[11].getHeight()) - 9) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[11].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftSpriteFrames[11].getHeight()) - 9) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[11].getWidth() / 2)) + 5) + 8, ((this.baseY - this.leftManFrames[11].getHeight()) - 9) + 38, 20);
                             return;
                         }
                     case 4:
                         // Set 4 again lifts the bubble by 2 (to -11) and uses +35 for the overlay,
                         // which keeps the overlay on set 1's row.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[11].getWidth() / 2)) + 2, (this.baseY - this.leftSpriteFrames[11].getHeight()) - 11, 20);
-                        g.drawImage(this.leftSpriteFrames[11], x, this.baseY, 33);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[11].getWidth() / 2)) + 2, (this.baseY - this.leftManFrames[11].getHeight()) - 11, 20);
+                        g.drawImage(this.leftManFrames[11], x, this.baseY, 33);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[11].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftSpriteFrames[11].getHeight()) - 11) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[11].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[11].getHeight()) - 11) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[11].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftSpriteFrames[11].getHeight()) - 11) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[11].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[11].getHeight()) - 11) + 37, 20);
                             return;
                         }
                     // Because the body frame is drawn only inside the branches above, an unknown
@@ -3984,30 +3984,30 @@ final class DigitScoreCanvas extends FullCanvas {
             case 18:
             case 22:
                 // Poses 18 and 22 share body frame 12 and get extra frame 13 at the end.
-                g.drawImage(this.leftSpriteFrames[12], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[12], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[12].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[12].getHeight()) - 23, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[12].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[12].getHeight()) - 23, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[12].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[12].getHeight()) - 23) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[12].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[12].getHeight()) - 23) + 33, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[12].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[12].getHeight()) - 23) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[12].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[12].getHeight()) - 23) + 35, 20);
                         }
                         break;
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[12].getWidth() / 2)) + 8, (this.baseY - this.leftSpriteFrames[12].getHeight()) - 23, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[12].getWidth() / 2)) + 8, (this.baseY - this.leftManFrames[12].getHeight()) - 23, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[12].getWidth() / 2)) + 8) + 8, ((this.baseY - this.leftSpriteFrames[12].getHeight()) - 23) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[12].getWidth() / 2)) + 8) + 8, ((this.baseY - this.leftManFrames[12].getHeight()) - 23) + 36, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[12].getWidth() / 2)) + 8) + 8, ((this.baseY - this.leftSpriteFrames[12].getHeight()) - 23) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[12].getWidth() / 2)) + 8) + 8, ((this.baseY - this.leftManFrames[12].getHeight()) - 23) + 38, 20);
                         }
                         break;
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[12].getWidth() / 2)) + 4, (this.baseY - this.leftSpriteFrames[12].getHeight()) - 25, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[12].getWidth() / 2)) + 4, (this.baseY - this.leftManFrames[12].getHeight()) - 25, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[12].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftSpriteFrames[12].getHeight()) - 25) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[12].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftManFrames[12].getHeight()) - 25) + 35, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[12].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftSpriteFrames[12].getHeight()) - 25) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[12].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftManFrames[12].getHeight()) - 25) + 37, 20);
                         }
                         break;
                     default:
@@ -4016,80 +4016,80 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Frame 13 sits 16 px right of frame 12's left edge and 7 px above its top, drawn
                 // over the bubble and overlay.
                 lastG = g;
-                lastImg = this.leftSpriteFrames[13];
-                lastX = (x - (this.leftSpriteFrames[12].getWidth() / 2)) + 16;
-                lastY = (this.baseY - this.leftSpriteFrames[12].getHeight()) - 7;
+                lastImg = this.leftManFrames[13];
+                lastX = (x - (this.leftManFrames[12].getWidth() / 2)) + 16;
+                lastY = (this.baseY - this.leftManFrames[12].getHeight()) - 7;
                 break;
             case 20:
             case 24:
                 // Poses 20 and 24 share body frame 14 and get extra frame 15.
-                g.drawImage(this.leftSpriteFrames[14], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[14], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[14].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[14].getHeight()) - 23, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[14].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[14].getHeight()) - 23, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[14].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[14].getHeight()) - 23) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[14].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[14].getHeight()) - 23) + 33, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[14].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[14].getHeight()) - 23) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[14].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[14].getHeight()) - 23) + 35, 20);
                         }
                         break;
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[14].getWidth() / 2)) + 7, (this.baseY - this.leftSpriteFrames[14].getHeight()) - 23, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[14].getWidth() / 2)) + 7, (this.baseY - this.leftManFrames[14].getHeight()) - 23, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[14].getWidth() / 2)) + 7) + 8, ((this.baseY - this.leftSpriteFrames[14].getHeight()) - 23) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[14].getWidth() / 2)) + 7) + 8, ((this.baseY - this.leftManFrames[14].getHeight()) - 23) + 36, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[14].getWidth() / 2)) + 7) + 8, ((this.baseY - this.leftSpriteFrames[14].getHeight()) - 23) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[14].getWidth() / 2)) + 7) + 8, ((this.baseY - this.leftManFrames[14].getHeight()) - 23) + 38, 20);
                         }
                         break;
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[14].getWidth() / 2)) + 4, (this.baseY - this.leftSpriteFrames[14].getHeight()) - 25, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[14].getWidth() / 2)) + 4, (this.baseY - this.leftManFrames[14].getHeight()) - 25, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[14].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftSpriteFrames[14].getHeight()) - 25) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[14].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftManFrames[14].getHeight()) - 25) + 35, 20);
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[14].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftSpriteFrames[14].getHeight()) - 25) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[14].getWidth() / 2)) + 4) + 11, ((this.baseY - this.leftManFrames[14].getHeight()) - 25) + 37, 20);
                         }
                         break;
                     default:
                         break;
                 }
                 lastG = g;
-                lastImg = this.leftSpriteFrames[15];
+                lastImg = this.leftManFrames[15];
                 // Frame 15 goes 5 px right of frame 14's left edge and 7 px above its top.
-                lastX = (x - (this.leftSpriteFrames[14].getWidth() / 2)) + 5;
-                lastY = (this.baseY - this.leftSpriteFrames[14].getHeight()) - 7;
+                lastX = (x - (this.leftManFrames[14].getWidth() / 2)) + 5;
+                lastY = (this.baseY - this.leftManFrames[14].getHeight()) - 7;
                 break;
             case 26:
             case 28:
                 // Poses 26 and 28 return from every branch, so no extra frame is drawn for them.
-                g.drawImage(this.leftSpriteFrames[16], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[16], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
                         // The bubble's x offset here (+9) already pushes it right of the frame's
                         // left edge. The set 2 bubble goes a further 2 px right.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[16].getWidth() / 2)) + 9, (this.baseY - this.leftSpriteFrames[16].getHeight()) - 28, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[16].getWidth() / 2)) + 9, (this.baseY - this.leftManFrames[16].getHeight()) - 28, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftSpriteFrames[16].getHeight()) - 28) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftManFrames[16].getHeight()) - 28) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftSpriteFrames[16].getHeight()) - 28) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftManFrames[16].getHeight()) - 28) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[16].getWidth() / 2)) + 11, (this.baseY - this.leftSpriteFrames[16].getHeight()) - 28, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[16].getWidth() / 2)) + 11, (this.baseY - this.leftManFrames[16].getHeight()) - 28, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[16].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftSpriteFrames[16].getHeight()) - 28) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[16].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftManFrames[16].getHeight()) - 28) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[16].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftSpriteFrames[16].getHeight()) - 28) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[16].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftManFrames[16].getHeight()) - 28) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[16].getWidth() / 2)) + 9, (this.baseY - this.leftSpriteFrames[16].getHeight()) - 30, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[16].getWidth() / 2)) + 9, (this.baseY - this.leftManFrames[16].getHeight()) - 30, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftSpriteFrames[16].getHeight()) - 30) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftManFrames[16].getHeight()) - 30) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftSpriteFrames[16].getHeight()) - 30) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[16].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftManFrames[16].getHeight()) - 30) + 37, 20);
                             return;
                         }
                     default:
@@ -4099,33 +4099,33 @@ final class DigitScoreCanvas extends FullCanvas {
             case 29:
                 // Poses 27 and 29 use a lower bubble (-18) than 26 and 28 (-28), so it sits closer
                 // to the frame's top.
-                g.drawImage(this.leftSpriteFrames[17], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[17], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[17].getWidth() / 2)) + 7, (this.baseY - this.leftSpriteFrames[17].getHeight()) - 18, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[17].getWidth() / 2)) + 7, (this.baseY - this.leftManFrames[17].getHeight()) - 18, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftSpriteFrames[17].getHeight()) - 18) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftManFrames[17].getHeight()) - 18) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftSpriteFrames[17].getHeight()) - 18) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftManFrames[17].getHeight()) - 18) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[17].getWidth() / 2)) + 11, (this.baseY - this.leftSpriteFrames[17].getHeight()) - 18, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[17].getWidth() / 2)) + 11, (this.baseY - this.leftManFrames[17].getHeight()) - 18, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[17].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftSpriteFrames[17].getHeight()) - 18) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[17].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftManFrames[17].getHeight()) - 18) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[17].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftSpriteFrames[17].getHeight()) - 18) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[17].getWidth() / 2)) + 11) + 8, ((this.baseY - this.leftManFrames[17].getHeight()) - 18) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[17].getWidth() / 2)) + 7, (this.baseY - this.leftSpriteFrames[17].getHeight()) - 20, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[17].getWidth() / 2)) + 7, (this.baseY - this.leftManFrames[17].getHeight()) - 20, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftSpriteFrames[17].getHeight()) - 20) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftManFrames[17].getHeight()) - 20) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftSpriteFrames[17].getHeight()) - 20) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[17].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftManFrames[17].getHeight()) - 20) + 37, 20);
                             return;
                         }
                     default:
@@ -4133,33 +4133,33 @@ final class DigitScoreCanvas extends FullCanvas {
                 }
             case 30:
             case 32:
-                g.drawImage(this.leftSpriteFrames[18], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[18], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[18].getWidth() / 2)) - 3, (this.baseY - this.leftSpriteFrames[18].getHeight()) - 28, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[18].getWidth() / 2)) - 3, (this.baseY - this.leftManFrames[18].getHeight()) - 28, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftSpriteFrames[18].getHeight()) - 28) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftManFrames[18].getHeight()) - 28) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftSpriteFrames[18].getHeight()) - 28) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftManFrames[18].getHeight()) - 28) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[18].getWidth() / 2)) + 1, (this.baseY - this.leftSpriteFrames[18].getHeight()) - 28, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[18].getWidth() / 2)) + 1, (this.baseY - this.leftManFrames[18].getHeight()) - 28, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[18].getWidth() / 2)) + 1) + 8, ((this.baseY - this.leftSpriteFrames[18].getHeight()) - 28) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[18].getWidth() / 2)) + 1) + 8, ((this.baseY - this.leftManFrames[18].getHeight()) - 28) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[18].getWidth() / 2)) + 1) + 8, ((this.baseY - this.leftSpriteFrames[18].getHeight()) - 28) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[18].getWidth() / 2)) + 1) + 8, ((this.baseY - this.leftManFrames[18].getHeight()) - 28) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[18].getWidth() / 2)) - 3, (this.baseY - this.leftSpriteFrames[18].getHeight()) - 30, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[18].getWidth() / 2)) - 3, (this.baseY - this.leftManFrames[18].getHeight()) - 30, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftSpriteFrames[18].getHeight()) - 30) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftManFrames[18].getHeight()) - 30) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftSpriteFrames[18].getHeight()) - 30) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[18].getWidth() / 2)) - 3) + 11, ((this.baseY - this.leftManFrames[18].getHeight()) - 30) + 37, 20);
                             return;
                         }
                     default:
@@ -4167,35 +4167,35 @@ final class DigitScoreCanvas extends FullCanvas {
                 }
             case 31:
             case 33:
-                g.drawImage(this.leftSpriteFrames[19], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[19], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
                         // Set 1 starts the bubble 10 px left of frame 19's left edge, so with a
                         // small x it can start off-screen.
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[19].getWidth() / 2)) - 10, (this.baseY - this.leftSpriteFrames[19].getHeight()) - 18, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[19].getWidth() / 2)) - 10, (this.baseY - this.leftManFrames[19].getHeight()) - 18, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftSpriteFrames[19].getHeight()) - 18) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftManFrames[19].getHeight()) - 18) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftSpriteFrames[19].getHeight()) - 18) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftManFrames[19].getHeight()) - 18) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[19].getWidth() / 2)) - 7, (this.baseY - this.leftSpriteFrames[19].getHeight()) - 18, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[19].getWidth() / 2)) - 7, (this.baseY - this.leftManFrames[19].getHeight()) - 18, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[19].getWidth() / 2)) - 7) + 8, ((this.baseY - this.leftSpriteFrames[19].getHeight()) - 18) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[19].getWidth() / 2)) - 7) + 8, ((this.baseY - this.leftManFrames[19].getHeight()) - 18) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[19].getWidth() / 2)) - 7) + 8, ((this.baseY - this.leftSpriteFrames[19].getHeight()) - 18) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[19].getWidth() / 2)) - 7) + 8, ((this.baseY - this.leftManFrames[19].getHeight()) - 18) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[19].getWidth() / 2)) - 10, (this.baseY - this.leftSpriteFrames[19].getHeight()) - 20, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[19].getWidth() / 2)) - 10, (this.baseY - this.leftManFrames[19].getHeight()) - 20, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftSpriteFrames[19].getHeight()) - 20) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftManFrames[19].getHeight()) - 20) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftSpriteFrames[19].getHeight()) - 20) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[19].getWidth() / 2)) - 10) + 11, ((this.baseY - this.leftManFrames[19].getHeight()) - 20) + 37, 20);
                             return;
                         }
                     default:
@@ -4206,33 +4206,33 @@ final class DigitScoreCanvas extends FullCanvas {
             case 38:
                 // Three pose values share frame 20. Its bubble sits higher (-38, or -40 for set 4)
                 // than in most other groups.
-                g.drawImage(this.leftSpriteFrames[20], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[20], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[20].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[20].getHeight()) - 38, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[20].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[20].getHeight()) - 38, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[20].getHeight()) - 38) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[20].getHeight()) - 38) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[20].getHeight()) - 38) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[20].getHeight()) - 38) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[20].getWidth() / 2)) + 6, (this.baseY - this.leftSpriteFrames[20].getHeight()) - 38, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[20].getWidth() / 2)) + 6, (this.baseY - this.leftManFrames[20].getHeight()) - 38, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[20].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[20].getHeight()) - 38) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[20].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[20].getHeight()) - 38) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[20].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[20].getHeight()) - 38) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[20].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[20].getHeight()) - 38) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[20].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[20].getHeight()) - 40, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[20].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[20].getHeight()) - 40, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[20].getHeight()) - 40) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[20].getHeight()) - 40) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[20].getHeight()) - 40) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[20].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[20].getHeight()) - 40) + 37, 20);
                             return;
                         }
                     default:
@@ -4242,33 +4242,33 @@ final class DigitScoreCanvas extends FullCanvas {
             case 37:
                 // Frame 21 has the largest set 2 bubble shift in this method (+13). Its overlay
                 // still uses the shared +8 step, which puts it at +21.
-                g.drawImage(this.leftSpriteFrames[21], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[21], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[21].getWidth() / 2)) + 10, (this.baseY - this.leftSpriteFrames[21].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[21].getWidth() / 2)) + 10, (this.baseY - this.leftManFrames[21].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[21].getWidth() / 2)) + 10) + 11, ((this.baseY - this.leftSpriteFrames[21].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[21].getWidth() / 2)) + 10) + 11, ((this.baseY - this.leftManFrames[21].getHeight()) - 35) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[21].getWidth() / 2)) + 10) + 11, ((this.baseY - this.leftSpriteFrames[21].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[21].getWidth() / 2)) + 10) + 11, ((this.baseY - this.leftManFrames[21].getHeight()) - 35) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[21].getWidth() / 2)) + 13, (this.baseY - this.leftSpriteFrames[21].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[21].getWidth() / 2)) + 13, (this.baseY - this.leftManFrames[21].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[21].getWidth() / 2)) + 13) + 8, ((this.baseY - this.leftSpriteFrames[21].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[21].getWidth() / 2)) + 13) + 8, ((this.baseY - this.leftManFrames[21].getHeight()) - 35) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[21].getWidth() / 2)) + 13) + 8, ((this.baseY - this.leftSpriteFrames[21].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[21].getWidth() / 2)) + 13) + 8, ((this.baseY - this.leftManFrames[21].getHeight()) - 35) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[21].getWidth() / 2)) + 9, (this.baseY - this.leftSpriteFrames[21].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[21].getWidth() / 2)) + 9, (this.baseY - this.leftManFrames[21].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[21].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftSpriteFrames[21].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[21].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftManFrames[21].getHeight()) - 37) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[21].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftSpriteFrames[21].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[21].getWidth() / 2)) + 9) + 11, ((this.baseY - this.leftManFrames[21].getHeight()) - 37) + 37, 20);
                             return;
                         }
                     default:
@@ -4279,33 +4279,33 @@ final class DigitScoreCanvas extends FullCanvas {
             case 43:
                 // Poses 39, 41 and 43 use exactly the same offsets as frame 20's group, so only
                 // the frame differs between the two groups.
-                g.drawImage(this.leftSpriteFrames[22], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[22], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[22].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[22].getHeight()) - 38, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[22].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[22].getHeight()) - 38, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[22].getHeight()) - 38) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[22].getHeight()) - 38) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[22].getHeight()) - 38) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[22].getHeight()) - 38) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[22].getWidth() / 2)) + 6, (this.baseY - this.leftSpriteFrames[22].getHeight()) - 38, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[22].getWidth() / 2)) + 6, (this.baseY - this.leftManFrames[22].getHeight()) - 38, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[22].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[22].getHeight()) - 38) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[22].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[22].getHeight()) - 38) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[22].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftSpriteFrames[22].getHeight()) - 38) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[22].getWidth() / 2)) + 6) + 8, ((this.baseY - this.leftManFrames[22].getHeight()) - 38) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[22].getWidth() / 2)) + 3, (this.baseY - this.leftSpriteFrames[22].getHeight()) - 40, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[22].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[22].getHeight()) - 40, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[22].getHeight()) - 40) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[22].getHeight()) - 40) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftSpriteFrames[22].getHeight()) - 40) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[22].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[22].getHeight()) - 40) + 37, 20);
                             return;
                         }
                     default:
@@ -4315,33 +4315,33 @@ final class DigitScoreCanvas extends FullCanvas {
             case 42:
                 // Poses 40 and 42 are the last group. Any which beyond 43 reaches the default
                 // below.
-                g.drawImage(this.leftSpriteFrames[23], x, this.baseY, 33);
+                g.drawImage(this.leftManFrames[23], x, this.baseY, 33);
                 switch (scoreSet) {
                     case 1:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[23].getWidth() / 2)) + 7, (this.baseY - this.leftSpriteFrames[23].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[23].getWidth() / 2)) + 7, (this.baseY - this.leftManFrames[23].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[23].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftSpriteFrames[23].getHeight()) - 35) + 33, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[23].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftManFrames[23].getHeight()) - 35) + 33, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[23].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftSpriteFrames[23].getHeight()) - 35) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[23].getWidth() / 2)) + 7) + 11, ((this.baseY - this.leftManFrames[23].getHeight()) - 35) + 35, 20);
                             return;
                         }
                     case 2:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[23].getWidth() / 2)) + 9, (this.baseY - this.leftSpriteFrames[23].getHeight()) - 35, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[23].getWidth() / 2)) + 9, (this.baseY - this.leftManFrames[23].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[23].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftSpriteFrames[23].getHeight()) - 35) + 36, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[23].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftManFrames[23].getHeight()) - 35) + 36, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[23].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftSpriteFrames[23].getHeight()) - 35) + 38, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[23].getWidth() / 2)) + 9) + 8, ((this.baseY - this.leftManFrames[23].getHeight()) - 35) + 38, 20);
                             return;
                         }
                     case 4:
-                        g.drawImage(this.bubbleImages[0], (x - (this.leftSpriteFrames[23].getWidth() / 2)) + 6, (this.baseY - this.leftSpriteFrames[23].getHeight()) - 37, 20);
+                        g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[23].getWidth() / 2)) + 6, (this.baseY - this.leftManFrames[23].getHeight()) - 37, 20);
                         if (this.blinkToggle == 0) {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[23].getWidth() / 2)) + 6) + 11, ((this.baseY - this.leftSpriteFrames[23].getHeight()) - 37) + 35, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[23].getWidth() / 2)) + 6) + 11, ((this.baseY - this.leftManFrames[23].getHeight()) - 37) + 35, 20);
                             return;
                         } else {
-                            g.drawImage(this.bubbleImages[1], ((x - (this.leftSpriteFrames[23].getWidth() / 2)) + 6) + 11, ((this.baseY - this.leftSpriteFrames[23].getHeight()) - 37) + 37, 20);
+                            g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[23].getWidth() / 2)) + 6) + 11, ((this.baseY - this.leftManFrames[23].getHeight()) - 37) + 37, 20);
                             return;
                         }
                     default:
@@ -4363,46 +4363,46 @@ final class DigitScoreCanvas extends FullCanvas {
         // screenHeight. Each further digit goes 8 px to the right, so the number grows rightward
         // from x 5 with no leading zeros.
         if(totalScore + levelScore >= 0 && totalScore + levelScore <= 9)
-           g.drawImage(images[totalScore + levelScore], 5, screenHeight - 4, 36);
+           g.drawImage(digitImages[totalScore + levelScore], 5, screenHeight - 4, 36);
         else
         if(totalScore + levelScore >= 10 && totalScore + levelScore <= 99)
         {
-            g.drawImage(images[(totalScore + levelScore) / 10], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[(totalScore + levelScore) / 10], 5, screenHeight - 4, 36);
             // v - (v / 10) * 10 is the units digit, the same as v % 10 for the non-negative values
             // that reach here. For example, 47 is drawn as 4 then 7.
-            g.drawImage(images[(totalScore + levelScore) - ((totalScore + levelScore) / 10) * 10], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[(totalScore + levelScore) - ((totalScore + levelScore) / 10) * 10], 13, screenHeight - 4, 36);
         } else
         if(totalScore + levelScore >= 100 && totalScore + levelScore <= 999)
         {
-            g.drawImage(images[(totalScore + levelScore) / 100], 5, screenHeight - 4, 36);
-            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) / 10], 13, screenHeight - 4, 36);
-            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) - ((((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) / 10) * 10)], 21, screenHeight - 4, 36);
+            g.drawImage(digitImages[(totalScore + levelScore) / 100], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) / 10], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) - ((((totalScore + levelScore) - ((totalScore + levelScore) / 100) * 100) / 10) * 10)], 21, screenHeight - 4, 36);
         } else
         if(totalScore + levelScore >= 1000 && totalScore + levelScore <= 9999)
         {
-            g.drawImage(images[(totalScore + levelScore) / 1000], 5, screenHeight - 4, 36);
-            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 1000) * 1000) / 100], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[(totalScore + levelScore) / 1000], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[((totalScore + levelScore) - ((totalScore + levelScore) / 1000) * 1000) / 100], 13, screenHeight - 4, 36);
             // Each digit strips off the higher places before dividing. For 4073 that gives 4073 /
             // 1000 = 4, 73 / 100 = 0, 73 / 10 = 7 and 73 - 70 = 3, so inner zeros still get a
             // glyph.
-            g.drawImage(images[(totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
+            g.drawImage(digitImages[(totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
                     - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000) / 100 * 100) / 10], 21, screenHeight - 4, 36);
-            g.drawImage(images[totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
+            g.drawImage(digitImages[totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
                     - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000) / 100 * 100
                     - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000
                     - (totalScore + levelScore - (totalScore + levelScore) / 1000 * 1000) / 100 * 100) / 10 * 10], 29, screenHeight - 4, 36);
         } else
         if(totalScore + levelScore >= 10000 && totalScore + levelScore <= 99999)
         {
-            g.drawImage(images[(totalScore + levelScore) / 10000], 5, screenHeight - 4, 36);
-            g.drawImage(images[((totalScore + levelScore) - ((totalScore + levelScore) / 10000) * 10000) / 1000], 13, screenHeight - 4, 36);
-            g.drawImage(images[(totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+            g.drawImage(digitImages[(totalScore + levelScore) / 10000], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[((totalScore + levelScore) - ((totalScore + levelScore) / 10000) * 10000) / 1000], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[(totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100], 21, screenHeight - 4, 36);
-            g.drawImage(images[(totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+            g.drawImage(digitImages[(totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10], 29, screenHeight - 4, 36);
-            g.drawImage(images[totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
+            g.drawImage(digitImages[totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000
                     - (totalScore + levelScore - (totalScore + levelScore) / 10000 * 10000) / 1000 * 1000) / 100 * 100
@@ -4422,12 +4422,12 @@ final class DigitScoreCanvas extends FullCanvas {
             int digit4 = ((totalScore + levelScore) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
             int digit5 = ((totalScore + levelScore) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
             int digit6 = (totalScore + levelScore) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5* 10;
-            g.drawImage(images[digit1], 5, screenHeight - 4, 36);
-            g.drawImage(images[digit2], 13, screenHeight - 4, 36);
-            g.drawImage(images[digit3], 21, screenHeight - 4, 36);
-            g.drawImage(images[digit4], 29, screenHeight - 4, 36);
-            g.drawImage(images[digit5], 37, screenHeight - 4, 36);
-            g.drawImage(images[digit6], 45, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit1], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit2], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit3], 21, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit4], 29, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit5], 37, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit6], 45, screenHeight - 4, 36);
         } else
         if(totalScore + levelScore >= 1000000 && totalScore + levelScore <= 9999999)
         {
@@ -4439,13 +4439,13 @@ final class DigitScoreCanvas extends FullCanvas {
             int digit5 = ((totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
             int digit6 = ((totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
             int digit7 = (totalScore + levelScore) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
-            g.drawImage(images[digit1], 5, screenHeight - 4, 36);
-            g.drawImage(images[digit2], 13, screenHeight - 4, 36);
-            g.drawImage(images[digit3], 21, screenHeight - 4, 36);
-            g.drawImage(images[digit4], 29, screenHeight - 4, 36);
-            g.drawImage(images[digit5], 37, screenHeight - 4, 36);
-            g.drawImage(images[digit6], 45, screenHeight - 4, 36);
-            g.drawImage(images[digit7], 53, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit1], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit2], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit3], 21, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit4], 29, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit5], 37, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit6], 45, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit7], 53, screenHeight - 4, 36);
         } else
         if(totalScore + levelScore >= 10000000 && totalScore + levelScore <= 99999999)
         {
@@ -4457,14 +4457,14 @@ final class DigitScoreCanvas extends FullCanvas {
             int digit6 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
             int digit7 = ((totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
             int digit8 = (totalScore + levelScore) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
-            g.drawImage(images[digit1], 5, screenHeight - 4, 36);
-            g.drawImage(images[digit2], 13, screenHeight - 4, 36);
-            g.drawImage(images[digit3], 21, screenHeight - 4, 36);
-            g.drawImage(images[digit4], 29, screenHeight - 4, 36);
-            g.drawImage(images[digit5], 37, screenHeight - 4, 36);
-            g.drawImage(images[digit6], 45, screenHeight - 4, 36);
-            g.drawImage(images[digit7], 53, screenHeight - 4, 36);
-            g.drawImage(images[digit8], 61, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit1], 5, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit2], 13, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit3], 21, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit4], 29, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit5], 37, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit6], 45, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit7], 53, screenHeight - 4, 36);
+            g.drawImage(digitImages[digit8], 61, screenHeight - 4, 36);
         }
     }
 
@@ -4475,46 +4475,46 @@ final class DigitScoreCanvas extends FullCanvas {
         // here, drawing a single 0. Anchor 17 is TOP | HCENTER: each glyph is centred on its x
         // with its top at y 55.
         if(300 * multiplier >= 0 && 300 * multiplier <= 9)
-            g.drawImage(images[300 * multiplier], screenWidth / 2, 55, 17);
+            g.drawImage(digitImages[300 * multiplier], screenWidth / 2, 55, 17);
         else
         if(300 * multiplier >= 10 && 300 * multiplier <= 99)
         {
             // Centred digits sit 16 px apart, placed evenly about the screen centre. An even count
             // straddles it at plus and minus 8, 24 and so on, and an odd count puts the middle
             // digit exactly on it.
-            g.drawImage(images[(300 * multiplier) / 10], (screenWidth / 2) - 8, 55, 17);
-            g.drawImage(images[(300 * multiplier) - (((300 * multiplier) / 10) * 10)], (screenWidth / 2) + 8, 55, 17);
+            g.drawImage(digitImages[(300 * multiplier) / 10], (screenWidth / 2) - 8, 55, 17);
+            g.drawImage(digitImages[(300 * multiplier) - (((300 * multiplier) / 10) * 10)], (screenWidth / 2) + 8, 55, 17);
         } else
         if(300 * multiplier >= 100 && 300 * multiplier <= 999)
         {
-            g.drawImage(images[(300 * multiplier) / 100], (screenWidth / 2) - 16, 55, 17);
-            g.drawImage(images[((300 * multiplier) - (((300 * multiplier) / 100) * 100)) / 10], (screenWidth / 2), 55, 17);
-            g.drawImage(images[300 * multiplier - 300 * multiplier / 100 * 100
+            g.drawImage(digitImages[(300 * multiplier) / 100], (screenWidth / 2) - 16, 55, 17);
+            g.drawImage(digitImages[((300 * multiplier) - (((300 * multiplier) / 100) * 100)) / 10], (screenWidth / 2), 55, 17);
+            g.drawImage(digitImages[300 * multiplier - 300 * multiplier / 100 * 100
                     - (300 * multiplier - 300 * multiplier / 100 * 100) / 10 * 10], (screenWidth / 2) + 16, 55, 17);
         } else
         if(300 * multiplier >= 1000 && 300 * multiplier <= 9999)
         {
             // Example: multiplier 4 gives 1200, drawn as 1, 2, 0, 0 at centre -24, -8, +8 and +24.
-            g.drawImage(images[(300 * multiplier) / 1000], (screenWidth / 2) - 24, 55, 17);
-            g.drawImage(images[((300 * multiplier) - (((300 * multiplier) / 1000) * 1000)) / 100], (screenWidth / 2) - 8, 55, 17);
-            g.drawImage(images[(300 * multiplier - 300 * multiplier / 1000 * 1000
+            g.drawImage(digitImages[(300 * multiplier) / 1000], (screenWidth / 2) - 24, 55, 17);
+            g.drawImage(digitImages[((300 * multiplier) - (((300 * multiplier) / 1000) * 1000)) / 100], (screenWidth / 2) - 8, 55, 17);
+            g.drawImage(digitImages[(300 * multiplier - 300 * multiplier / 1000 * 1000
                     - (300 * multiplier - 300 * multiplier / 1000 * 1000) / 100 * 100) / 10], (screenWidth / 2) + 8, 55, 17);
-            g.drawImage(images[300 * multiplier - 300 * multiplier / 1000 * 1000
+            g.drawImage(digitImages[300 * multiplier - 300 * multiplier / 1000 * 1000
                     - (300 * multiplier - 300 * multiplier / 1000 * 1000) / 100 * 100
                     - (300 * multiplier - 300 * multiplier / 1000 * 1000
                     - (300 * multiplier - 300 * multiplier / 1000 * 1000) / 100 * 100) / 10 * 10], (screenWidth / 2) + 24, 55, 17);
         } else
         if(300 * multiplier >= 10000 && 300 * multiplier <= 99999)
         {
-            g.drawImage(images[(300 * multiplier) / 10000], (screenWidth / 2) - 32, 55, 17);
-            g.drawImage(images[((300 * multiplier) - (((300 * multiplier) / 10000) * 10000)) / 1000], (screenWidth / 2) - 16, 55, 17);
-            g.drawImage(images[(300 * multiplier - 300 * multiplier / 10000 * 10000
+            g.drawImage(digitImages[(300 * multiplier) / 10000], (screenWidth / 2) - 32, 55, 17);
+            g.drawImage(digitImages[((300 * multiplier) - (((300 * multiplier) / 10000) * 10000)) / 1000], (screenWidth / 2) - 16, 55, 17);
+            g.drawImage(digitImages[(300 * multiplier - 300 * multiplier / 10000 * 10000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000) / 1000 * 1000) / 100], (screenWidth / 2), 55, 17);
-            g.drawImage(images[(300 * multiplier - 300 * multiplier / 10000 * 10000
+            g.drawImage(digitImages[(300 * multiplier - 300 * multiplier / 10000 * 10000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000) / 1000 * 1000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000) / 1000 * 1000) / 100 * 100) / 10], (screenWidth / 2) + 16, 55, 17);
-            g.drawImage(images[300 * multiplier - 300 * multiplier / 10000 * 10000
+            g.drawImage(digitImages[300 * multiplier - 300 * multiplier / 10000 * 10000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000) / 1000 * 1000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000
                     - (300 * multiplier - 300 * multiplier / 10000 * 10000) / 1000 * 1000) / 100 * 100
@@ -4534,12 +4534,12 @@ final class DigitScoreCanvas extends FullCanvas {
             int digit4 = ((300 * multiplier) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
             int digit5 = ((300 * multiplier) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
             int digit6 = (300 * multiplier) - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
-            g.drawImage(images[digit1], (screenWidth / 2) - 40, 55, 17);
-            g.drawImage(images[digit2], (screenWidth / 2) - 24, 55, 17);
-            g.drawImage(images[digit3], (screenWidth / 2) - 8, 55, 17);
-            g.drawImage(images[digit4], (screenWidth / 2) + 8, 55, 17);
-            g.drawImage(images[digit5], (screenWidth / 2) + 24, 55, 17);
-            g.drawImage(images[digit6], (screenWidth / 2) + 40, 55, 17);
+            g.drawImage(digitImages[digit1], (screenWidth / 2) - 40, 55, 17);
+            g.drawImage(digitImages[digit2], (screenWidth / 2) - 24, 55, 17);
+            g.drawImage(digitImages[digit3], (screenWidth / 2) - 8, 55, 17);
+            g.drawImage(digitImages[digit4], (screenWidth / 2) + 8, 55, 17);
+            g.drawImage(digitImages[digit5], (screenWidth / 2) + 24, 55, 17);
+            g.drawImage(digitImages[digit6], (screenWidth / 2) + 40, 55, 17);
         } else
         if(300 * multiplier >= 1000000 && 300 * multiplier <= 9999999)
         {
@@ -4552,13 +4552,13 @@ final class DigitScoreCanvas extends FullCanvas {
             int digit5 = ((300 * multiplier) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
             int digit6 = ((300 * multiplier) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
             int digit7 = (300 * multiplier) - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
-            g.drawImage(images[digit1], (screenWidth / 2) - 48, 55, 17);
-            g.drawImage(images[digit2], (screenWidth / 2) - 32, 55, 17);
-            g.drawImage(images[digit3], (screenWidth / 2) - 16, 55, 17);
-            g.drawImage(images[digit4], (screenWidth / 2), 55, 17);
-            g.drawImage(images[digit5], (screenWidth / 2) + 16, 55, 17);
-            g.drawImage(images[digit6], (screenWidth / 2) + 32, 55, 17);
-            g.drawImage(images[digit7], (screenWidth / 2) + 48, 55, 17);
+            g.drawImage(digitImages[digit1], (screenWidth / 2) - 48, 55, 17);
+            g.drawImage(digitImages[digit2], (screenWidth / 2) - 32, 55, 17);
+            g.drawImage(digitImages[digit3], (screenWidth / 2) - 16, 55, 17);
+            g.drawImage(digitImages[digit4], (screenWidth / 2), 55, 17);
+            g.drawImage(digitImages[digit5], (screenWidth / 2) + 16, 55, 17);
+            g.drawImage(digitImages[digit6], (screenWidth / 2) + 32, 55, 17);
+            g.drawImage(digitImages[digit7], (screenWidth / 2) + 48, 55, 17);
         } else
         if(300 * multiplier >= 10000000 && 300 * multiplier <= 99999999)
         {
@@ -4572,25 +4572,25 @@ final class DigitScoreCanvas extends FullCanvas {
             int digit6 = ((300 * multiplier) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
             int digit7 = ((300 * multiplier) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
             int digit8 = (300 * multiplier) - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
-            g.drawImage(images[digit1], (screenWidth / 2) - 56, 55, 17);
-            g.drawImage(images[digit2], (screenWidth / 2) - 40, 55, 17);
-            g.drawImage(images[digit3], (screenWidth / 2) - 24, 55, 17);
-            g.drawImage(images[digit4], (screenWidth / 2) - 8, 55, 17);
-            g.drawImage(images[digit5], (screenWidth / 2) + 8, 55, 17);
-            g.drawImage(images[digit6], (screenWidth / 2) + 24, 55, 17);
-            g.drawImage(images[digit7], (screenWidth / 2) + 40, 55, 17);
-            g.drawImage(images[digit8], (screenWidth / 2) + 56, 55, 17);
+            g.drawImage(digitImages[digit1], (screenWidth / 2) - 56, 55, 17);
+            g.drawImage(digitImages[digit2], (screenWidth / 2) - 40, 55, 17);
+            g.drawImage(digitImages[digit3], (screenWidth / 2) - 24, 55, 17);
+            g.drawImage(digitImages[digit4], (screenWidth / 2) - 8, 55, 17);
+            g.drawImage(digitImages[digit5], (screenWidth / 2) + 8, 55, 17);
+            g.drawImage(digitImages[digit6], (screenWidth / 2) + 24, 55, 17);
+            g.drawImage(digitImages[digit7], (screenWidth / 2) + 40, 55, 17);
+            g.drawImage(digitImages[digit8], (screenWidth / 2) + 56, 55, 17);
         }
     }
 
   // Draws totalScore as a row of digit images centred on the screen at y = 100.
   private void drawDisplayValue(Graphics g) {
     // Only 0 to 99999999 is drawn; a negative value or one of nine or more digits draws nothing.
-    // images must hold at least ten images, indexed by digit value.
+    // digitImages must hold at least ten images, indexed by digit value.
     if (this.totalScore >= 0 && this.totalScore <= 9) {
       // Anchor 17 is Graphics.TOP | Graphics.HCENTER, so each digit's x is the centre of its image
       // and y is its top edge.
-      g.drawImage(this.images[this.totalScore], this.screenWidth / 2, 100, 17);
+      g.drawImage(this.digitImages[this.totalScore], this.screenWidth / 2, 100, 17);
     } else {
       int digit3;
       int digit2;
@@ -4602,35 +4602,35 @@ final class DigitScoreCanvas extends FullCanvas {
         // 47 gives 4 and 7.
         digit1 = this.totalScore / 10;
         digit2 = this.totalScore - digit1 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 8, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2 + 8, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 8, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2 + 8, 100, 17);
       } else if (this.totalScore >= 100 && this.totalScore <= 999) {
         digit1 = this.totalScore / 100;
         digit2 = (this.totalScore - digit1 * 100) / 10;
         digit3 = this.totalScore - digit1 * 100 - digit2 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 16, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2, 100, 17);
-        g.drawImage(this.images[digit3], this.screenWidth / 2 + 16, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 16, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2, 100, 17);
+        g.drawImage(this.digitImages[digit3], this.screenWidth / 2 + 16, 100, 17);
       } else if (this.totalScore >= 1000 && this.totalScore <= 9999) {
         digit1 = this.totalScore / 1000;
         digit2 = (this.totalScore - digit1 * 1000) / 100;
         digit3 = (this.totalScore - digit1 * 1000 - digit2 * 100) / 10;
         int digit4 = this.totalScore - digit1 * 1000 - digit2 * 100 - digit3 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 24, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2 - 8, 100, 17);
-        g.drawImage(this.images[digit3], this.screenWidth / 2 + 8, 100, 17);
-        g.drawImage(this.images[digit4], this.screenWidth / 2 + 24, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 24, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2 - 8, 100, 17);
+        g.drawImage(this.digitImages[digit3], this.screenWidth / 2 + 8, 100, 17);
+        g.drawImage(this.digitImages[digit4], this.screenWidth / 2 + 24, 100, 17);
       } else if (this.totalScore >= 10000 && this.totalScore <= 99999) {
         digit1 = this.totalScore / 10000;
         digit2 = (this.totalScore - digit1 * 10000) / 1000;
         digit3 = (this.totalScore - digit1 * 10000 - digit2 * 1000) / 100;
         int digit4 = (this.totalScore - digit1 * 10000 - digit2 * 1000 - digit3 * 100) / 10;
         int digit5 = this.totalScore - digit1 * 10000 - digit2 * 1000 - digit3 * 100 - digit4 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 32, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2 - 16, 100, 17);
-        g.drawImage(this.images[digit3], this.screenWidth / 2, 100, 17);
-        g.drawImage(this.images[digit4], this.screenWidth / 2 + 16, 100, 17);
-        g.drawImage(this.images[digit5], this.screenWidth / 2 + 32, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 32, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2 - 16, 100, 17);
+        g.drawImage(this.digitImages[digit3], this.screenWidth / 2, 100, 17);
+        g.drawImage(this.digitImages[digit4], this.screenWidth / 2 + 16, 100, 17);
+        g.drawImage(this.digitImages[digit5], this.screenWidth / 2 + 32, 100, 17);
       } else if (this.totalScore >= 100000 && this.totalScore <= 999999) {
         digit1 = this.totalScore / 100000;
         digit2 = (this.totalScore - digit1 * 100000) / 10000;
@@ -4638,12 +4638,12 @@ final class DigitScoreCanvas extends FullCanvas {
         int digit4 = (this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000) / 100;
         int digit5 = (this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100) / 10;
         int digit6 = this.totalScore - digit1 * 100000 - digit2 * 10000 - digit3 * 1000 - digit4 * 100 - digit5 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 40, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2 - 24, 100, 17);
-        g.drawImage(this.images[digit3], this.screenWidth / 2 - 8, 100, 17);
-        g.drawImage(this.images[digit4], this.screenWidth / 2 + 8, 100, 17);
-        g.drawImage(this.images[digit5], this.screenWidth / 2 + 24, 100, 17);
-        g.drawImage(this.images[digit6], this.screenWidth / 2 + 40, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 40, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2 - 24, 100, 17);
+        g.drawImage(this.digitImages[digit3], this.screenWidth / 2 - 8, 100, 17);
+        g.drawImage(this.digitImages[digit4], this.screenWidth / 2 + 8, 100, 17);
+        g.drawImage(this.digitImages[digit5], this.screenWidth / 2 + 24, 100, 17);
+        g.drawImage(this.digitImages[digit6], this.screenWidth / 2 + 40, 100, 17);
       } else if (this.totalScore >= 1000000 && this.totalScore <= 9999999) {
         digit1 = this.totalScore / 1000000;
         digit2 = (this.totalScore - digit1 * 1000000) / 100000;
@@ -4652,13 +4652,13 @@ final class DigitScoreCanvas extends FullCanvas {
         int digit5 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000) / 100;
         int digit6 = (this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100) / 10;
         int digit7 = this.totalScore - digit1 * 1000000 - digit2 * 100000 - digit3 * 10000 - digit4 * 1000 - digit5 * 100 - digit6 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 48, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2 - 32, 100, 17);
-        g.drawImage(this.images[digit3], this.screenWidth / 2 - 16, 100, 17);
-        g.drawImage(this.images[digit4], this.screenWidth / 2, 100, 17);
-        g.drawImage(this.images[digit5], this.screenWidth / 2 + 16, 100, 17);
-        g.drawImage(this.images[digit6], this.screenWidth / 2 + 32, 100, 17);
-        g.drawImage(this.images[digit7], this.screenWidth / 2 + 48, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 48, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2 - 32, 100, 17);
+        g.drawImage(this.digitImages[digit3], this.screenWidth / 2 - 16, 100, 17);
+        g.drawImage(this.digitImages[digit4], this.screenWidth / 2, 100, 17);
+        g.drawImage(this.digitImages[digit5], this.screenWidth / 2 + 16, 100, 17);
+        g.drawImage(this.digitImages[digit6], this.screenWidth / 2 + 32, 100, 17);
+        g.drawImage(this.digitImages[digit7], this.screenWidth / 2 + 48, 100, 17);
       } else if (this.totalScore >= 10000000 && this.totalScore <= 99999999) {
         digit1 = this.totalScore / 10000000;
         digit2 = (this.totalScore - digit1 * 10000000) / 1000000;
@@ -4668,14 +4668,14 @@ final class DigitScoreCanvas extends FullCanvas {
         int digit6 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000) / 100;
         int digit7 = (this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100) / 10;
         int digit8 = this.totalScore - digit1 * 10000000 - digit2 * 1000000 - digit3 * 100000 - digit4 * 10000 - digit5 * 1000 - digit6 * 100 - digit7 * 10;
-        g.drawImage(this.images[digit1], this.screenWidth / 2 - 56, 100, 17);
-        g.drawImage(this.images[digit2], this.screenWidth / 2 - 40, 100, 17);
-        g.drawImage(this.images[digit3], this.screenWidth / 2 - 24, 100, 17);
-        g.drawImage(this.images[digit4], this.screenWidth / 2 - 8, 100, 17);
-        g.drawImage(this.images[digit5], this.screenWidth / 2 + 8, 100, 17);
-        g.drawImage(this.images[digit6], this.screenWidth / 2 + 24, 100, 17);
-        g.drawImage(this.images[digit7], this.screenWidth / 2 + 40, 100, 17);
-        g.drawImage(this.images[digit8], this.screenWidth / 2 + 56, 100, 17);
+        g.drawImage(this.digitImages[digit1], this.screenWidth / 2 - 56, 100, 17);
+        g.drawImage(this.digitImages[digit2], this.screenWidth / 2 - 40, 100, 17);
+        g.drawImage(this.digitImages[digit3], this.screenWidth / 2 - 24, 100, 17);
+        g.drawImage(this.digitImages[digit4], this.screenWidth / 2 - 8, 100, 17);
+        g.drawImage(this.digitImages[digit5], this.screenWidth / 2 + 8, 100, 17);
+        g.drawImage(this.digitImages[digit6], this.screenWidth / 2 + 24, 100, 17);
+        g.drawImage(this.digitImages[digit7], this.screenWidth / 2 + 40, 100, 17);
+        g.drawImage(this.digitImages[digit8], this.screenWidth / 2 + 56, 100, 17);
       }
     }
   }
@@ -4730,16 +4730,16 @@ final class DigitScoreCanvas extends FullCanvas {
     }
     // New arrays are allocated on every reset, so any reference taken to the old noteTypes, noteYs
     // or noteStates arrays no longer sees game state.
-    this.noteTypes = new int[this.noteXPositions.length];
-    this.noteYs = new int[this.noteTimes.length];
-    // noteStates is sized from noteTimes, but the loop below runs to noteTypes.length.
-    // noteTimes must be at least as long as noteXPositions, or the loop throws.
-    this.noteStates = new int[this.noteTimes.length];
+    this.noteTypes = new int[this.songNoteTypes.length];
+    this.noteYs = new int[this.songNoteYs.length];
+    // noteStates is sized from songNoteYs, but the loop below runs to noteTypes.length.
+    // songNoteYs must be at least as long as songNoteTypes, or the loop throws.
+    this.noteStates = new int[this.songNoteYs.length];
     for(int index = 0; index < this.noteTypes.length; ++index) {
-      this.noteTypes[index] = this.noteXPositions[index];
+      this.noteTypes[index] = this.songNoteTypes[index];
       // Each note starts 20 px below its initial position. For example, an initial y of -100
       // becomes -80.
-      this.noteYs[index] = this.noteTimes[index] + 20;
+      this.noteYs[index] = this.songNoteYs[index] + 20;
       this.noteStates[index] = 0;
     }
   }

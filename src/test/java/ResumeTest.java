@@ -17,8 +17,8 @@ public class ResumeTest {
 
 		Phone.menuKeys(midlet, -5);
 		Phone.waitFor(() -> !game.paused && midlet.display.getCurrent() == game);
-		assertEquals(24, game.leftSpriteFrames.length);
-		assertEquals(23, game.bodyImages.length);
+		assertEquals(24, game.leftManFrames.length);
+		assertEquals(23, game.rightManFrames.length);
 		// every dance frame of both dancers draws from what was reloaded
 		Phone.now(midlet, () -> {
 			for (int frame = 0; frame <= 43; frame++) {

@@ -31,7 +31,7 @@ public class StartGameTest {
 		assertEquals(1, game.level);
 		assertEquals(0, game.totalScore);
 		assertEquals(4, game.scrollSpeed);
-		assertEquals(24, game.leftSpriteFrames.length);
-		assertEquals(23, game.bodyImages.length);
+		assertEquals(24, game.leftManFrames.length);
+		assertEquals(23, game.rightManFrames.length);
 	}
 }
