@@ -337,8 +337,8 @@ final class DigitScoreCanvas extends FullCanvas {
                     digitImages[i4] = Image.createImage("/" + i4 + ".png");
 
             }
-        } catch (Exception exception1) {
-            System.out.println("Error in image loading" + exception1);
+        } catch (Exception exception) {
+            System.out.println("Error in image loading" + exception);
         }
         // Cleared even when loading threw or was skipped, so this flag does not prove the images
         // are present.
@@ -631,15 +631,15 @@ final class DigitScoreCanvas extends FullCanvas {
 					graphics.drawImage(arrowImages[arrowFrame], laneX, laneY, 20);
 					// Lane flash: state 1 shows the pressed arrow for three frames (timer 0, 1, 2)
 					// and then clears itself. State 2 stays lit until changed elsewhere.
-					for (int i6 = 0; i6 < laneStates.length; i6++)
+					for (int lane = 0; lane < laneStates.length; lane++)
 					{
-						switch (laneStates[i6])
+						switch (laneStates[lane])
 						{
 							case 1:
 								// The pressed-arrow images span all lanes. They are drawn at the
 								// lane origin, and a 31x30 clip stepped 30 px per lane shows only
-								// lane i6.
-								graphics.setClip(laneX - 1 + i6 * 30, laneY - 1, 31, 30);
+								// this lane.
+								graphics.setClip(laneX - 1 + lane * 30, laneY - 1, 31, 30);
 								if (tickCount % 2 == 0)
 									graphics.drawImage(pArrow1Image, laneX - 1, laneY - 1, 20);
 								else
@@ -647,14 +647,14 @@ final class DigitScoreCanvas extends FullCanvas {
 								// Every clipped draw is followed by a full-screen clip reset;
 								// otherwise later draws would be cut to the last lane rectangle.
 								graphics.setClip(0, 0, 240, 320);
-								if (laneTimers[i6] < 2)
-									laneTimers[i6]++;
+								if (laneTimers[lane] < 2)
+									laneTimers[lane]++;
 								else
-									laneStates[i6] = laneTimers[i6] = 0;
+									laneStates[lane] = laneTimers[lane] = 0;
 							break;
 
 							case 2:
-								graphics.setClip(laneX - 1 + i6 * 30, laneY - 1, 31, 30);
+								graphics.setClip(laneX - 1 + lane * 30, laneY - 1, 31, 30);
 								graphics.drawImage(pArrow2Image, laneX - 1, laneY - 1, 20);
 								graphics.setClip(0, 0, 240, 320);
 							break;
@@ -668,26 +668,26 @@ final class DigitScoreCanvas extends FullCanvas {
 					// screenHeight below its own y and moves up as scrollPosition grows. Judging
 					// below uses the position from before this frame's scroll step, which matches
 					// what was just drawn.
-					for (int i7 = 0; i7 < noteTypes.length; i7++)
+					for (int note = 0; note < noteTypes.length; note++)
 					{
 						// types 41-49: first lane; 41 is a tap note, the others hold notes
-						if (noteTypes[i7] > 40 && noteTypes[i7] < 50)
+						if (noteTypes[note] > 40 && noteTypes[note] < 50)
 						{
-							if (noteTypes[i7] == 41)
+							if (noteTypes[note] == 41)
 							{
-								if (noteStates[i7] >= 0)
+								if (noteStates[note] >= 0)
 								{
 									// Notes are drawn only inside a band half a screen beyond each
 									// edge. With screenHeight 320 that is screen y from -160 to
 									// 480 exclusive; a note at 1000 with scroll 900 sits at 420
 									// and is drawn. Judging still runs outside this band.
-									if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+									if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 									{
 										// arrow1Image is drawn whole and the 28x28 clip picks the
 										// part for this lane. Lane clips sit 28 px apart, while
 										// the image moves only by the small per-lane x step.
-										graphics.setClip(laneX + 1, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-										graphics.drawImage(arrow1Image, laneX + 1, noteYs[i7] - scrollPosition + screenHeight, 20);
+										graphics.setClip(laneX + 1, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+										graphics.drawImage(arrow1Image, laneX + 1, noteYs[note] - scrollPosition + screenHeight, 20);
 										graphics.setClip(0, 0, 240, 320);
 										// hitAnimFrame cycles 0-3. On tap heads in this lane the
 										// trim pieces accumulate: frame 3 shows all three, frame 0
@@ -695,33 +695,33 @@ final class DigitScoreCanvas extends FullCanvas {
 										switch (hitAnimFrame)
 										{
 											case 1:
-												graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 2:
-												graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[4], laneX + 1 + 12, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[4], laneX + 1 + 12, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 3:
-												graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[4], laneX + 1 + 12, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[0], laneX + 1 + 3, noteYs[i7] + 4 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[4], laneX + 1 + 12, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[0], laneX + 1 + 3, noteYs[note] + 4 - scrollPosition + screenHeight, 20);
 												break;
 										}
 									}
-									if (noteStates[i7] == 0)
+									if (noteStates[note] == 0)
 									{
 										// Miss test: target centre minus note centre. It is
 										// positive once the note centre has risen above the target
 										// centre. More than 14 px past counts as lame and a miss.
 										// It runs before the key test, so a passed note cannot be
 										// hit in the same frame.
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 1;
+											noteStates[note] = 1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -737,7 +737,7 @@ final class DigitScoreCanvas extends FullCanvas {
 											// awesome, 10-11 hot, 12-13 smokin, exactly 14 cool. A
 											// press further than 14 px away matches no band and
 											// changes nothing here.
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												// Combo counts only consecutive winners; every other
 												// grade resets it. From the fifth winner onward each
@@ -754,54 +754,54 @@ final class DigitScoreCanvas extends FullCanvas {
 												// it being drawn, and flashes the lane. Other grades
 												// set 1: the note keeps scrolling on screen but is
 												// never judged again.
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
 											{
 												// Smokin changes neither energy nor combo, unlike
 												// every other grade.
 												smokinCount++;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												// Cool is only an exact 14 px offset, and it costs
 												// one energy.
 												coolCount++;
 												energy--;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											}
@@ -813,35 +813,35 @@ final class DigitScoreCanvas extends FullCanvas {
 								// Hold note states: 0 waiting for the press, 1 held and waiting
 								// for the release, 2 or 3 missed or let go (drawn with
 								// arrow2Image), -1 finished and hidden.
-								switch (noteStates[i7])
+								switch (noteStates[note])
 								{
 									case 0:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
 											// Hold length in px is (1 + (type - 40)) * 8. Type 42
 											// gives 24 and type 49 gives 80. The body is clipped
 											// to holdBodyImage's height minus that length and
 											// drawn starting 15 px below the head.
-											graphics.setClip(laneX + 1, noteYs[i7] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 40)) * 8);
-											graphics.drawImage(holdBodyImage, laneX + 1, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 40)) * 8), 20);
+											graphics.setClip(laneX + 1, noteYs[note] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 40)) * 8);
+											graphics.drawImage(holdBodyImage, laneX + 1, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 40)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 1, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow1Image, laneX + 1, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 1, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow1Image, laneX + 1, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 											// On hold heads only one trim piece is shown per
 											// frame, not the accumulated set.
 											switch (hitAnimFrame)
 											{
 												case 1:
-													graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[8], laneX + 1 + 19, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 2:
-													graphics.drawImage(arrowCornerImages[4], laneX + 1 + 12, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[4], laneX + 1 + 12, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 3:
-													graphics.drawImage(arrowCornerImages[0], laneX + 1 + 3, noteYs[i7] + 4 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[0], laneX + 1 + 3, noteYs[note] + 4 - scrollPosition + screenHeight, 20);
 													break;
 											}
 										}
@@ -850,7 +850,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// moves it straight to 2 instead.
 										if (keyValues[0] == 4)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												// laneStates 2 keeps the lane's pressed arrow lit
 												// with no timer. Only a later state-1 result in this
@@ -863,9 +863,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												laneStates[0] = 2;
 												rockingCount++;
@@ -873,9 +873,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												// On hold heads the bands differ from taps: 8-9
 												// counts as hot, 10-11 as smokin and 12-14 as cool.
@@ -886,34 +886,34 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												laneStates[0] = 2;
 												smokinCount++;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
-												noteStates[i7] = 2;
+												noteStates[note] = 2;
 											}
 										}
 										// A hold head that rises more than 14 px past the target
 										// goes to state 2 and counts as lame and a miss. It is
 										// then drawn and never judged again.
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 2;
+											noteStates[note] = 2;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -927,7 +927,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// The clip starts 15 px below the top of the target, so
 										// the tail never draws above that line while held.
 										graphics.setClip(laneX + 1, laneY + 15, 28, screenHeight - (laneY + 15));
-										graphics.drawImage(holdTailImage, laneX + 1 + 1, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 40)) * 8), 20);
+										graphics.drawImage(holdTailImage, laneX + 1 + 1, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 40)) * 8), 20);
 										graphics.setClip(0, 0, 240, 320);
 										graphics.setClip(laneX - 1, laneY - 1, 31, 30);
 										graphics.drawImage(pArrow2Image, laneX - 1, laneY - 1, 20);
@@ -940,7 +940,7 @@ final class DigitScoreCanvas extends FullCanvas {
 											// its head. Because the auto-end below fires once the
 											// end passes that edge, larger offsets here come from
 											// letting go early.
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) <= 5)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -952,64 +952,64 @@ final class DigitScoreCanvas extends FullCanvas {
 												// Every graded release, including cool and lame,
 												// ends the hold with -1, hides it and flashes the
 												// lane for three frames.
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) <= 7)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
 												laneStates[0] = 1;
 												laneTimers[0] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) <= 9)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[0] = 1;
 												laneTimers[0] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) <= 11)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[0] = 1;
 												laneTimers[0] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) <= 13)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) <= 13)
 											{
 												smokinCount++;
 												laneStates[0] = 1;
 												laneTimers[0] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) <= 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												laneStates[0] = 1;
 												laneTimers[0] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8)) > 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8)) > 14)
 											{
 												// A release more than 14 px off is lame but not a
 												// miss. The note goes to state 3 and is drawn as let
@@ -1020,8 +1020,8 @@ final class DigitScoreCanvas extends FullCanvas {
 												laneTimers[0] = 0;
 												// The offset is stored in holdReleaseOffsets[2]
 												// whichever lane the hold is in.
-												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8));
-												noteStates[i7] = 3;
+												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8));
+												noteStates[note] = 3;
 												feedbackTimer = 0;
 												feedbackIndex = 7;
 											}
@@ -1032,13 +1032,13 @@ final class DigitScoreCanvas extends FullCanvas {
 										// If the key is still held when the hold end rises past
 										// the target's bottom edge, the hold ends as lame and a
 										// miss.
-										if (laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 40)) * 8) > 0)
+										if (laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 40)) * 8) > 0)
 										{
 											lameCount++;
 											comboCount = 0;
 											laneStates[0] = 1;
 											laneTimers[0] = 0;
-											noteStates[i7] = -1;
+											noteStates[note] = -1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1047,16 +1047,16 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 2:
 									case 3:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
 											// The image is drawn shifted left while the clip stays
 											// over the lane, so a different horizontal part of it
 											// shows through than in state 0.
-											graphics.setClip((laneX + 1 - 114) + 113, noteYs[i7] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 40)) * 8);
-											graphics.drawImage(holdBodyImage, laneX + 1 - 114, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 40)) * 8), 20);
+											graphics.setClip((laneX + 1 - 114) + 113, noteYs[note] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 40)) * 8);
+											graphics.drawImage(holdBodyImage, laneX + 1 - 114, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 40)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 1, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow2Image, laneX + 1, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 1, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow2Image, laneX + 1, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 										}
 									break;
@@ -1067,45 +1067,45 @@ final class DigitScoreCanvas extends FullCanvas {
 							}
 						}
 						// types 81-89: second lane
-						if (noteTypes[i7] > 80 && noteTypes[i7] < 90)
+						if (noteTypes[note] > 80 && noteTypes[note] < 90)
 						{
-							if (noteTypes[i7] == 81)
+							if (noteTypes[note] == 81)
 							{
-								if (noteStates[i7] >= 0)
+								if (noteStates[note] >= 0)
 								{
-									if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+									if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 									{
 										// Second lane: the clip moves 28 px right while the image
 										// moves only 1 px more than lane one, exposing the next
 										// lane's arrow in the same image.
-										graphics.setClip(laneX + 2 + 28, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-										graphics.drawImage(arrow1Image, laneX + 2, noteYs[i7] - scrollPosition + screenHeight, 20);
+										graphics.setClip(laneX + 2 + 28, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+										graphics.drawImage(arrow1Image, laneX + 2, noteYs[note] - scrollPosition + screenHeight, 20);
 										graphics.setClip(0, 0, 240, 320);
 										switch (hitAnimFrame)
 										{
 											case 1:
-												graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[i7] + 3 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[note] + 3 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 2:
-												graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[i7] + 3 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[5], laneX + 2 + 40, noteYs[i7] + 10 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[note] + 3 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[5], laneX + 2 + 40, noteYs[note] + 10 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 3:
-												graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[i7] + 3 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[5], laneX + 2 + 40, noteYs[i7] + 10 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[1], laneX + 2 + 32, noteYs[i7] + 11 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[note] + 3 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[5], laneX + 2 + 40, noteYs[note] + 10 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[1], laneX + 2 + 32, noteYs[note] + 11 - scrollPosition + screenHeight, 20);
 												break;
 										}
 									}
-									if (noteStates[i7] == 0)
+									if (noteStates[note] == 0)
 									{
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 1;
+											noteStates[note] = 1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1114,7 +1114,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// 18 is tested in the held state.
 										if (keyValues[1] == 8)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -1123,50 +1123,50 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
 											{
 												smokinCount++;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											}
@@ -1175,35 +1175,35 @@ final class DigitScoreCanvas extends FullCanvas {
 								}
 							} else
 							{
-								switch (noteStates[i7])
+								switch (noteStates[note])
 								{
 									case 0:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
-											graphics.setClip(laneX + 2 + 28, noteYs[i7] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 80)) * 8);
-											graphics.drawImage(holdBodyImage, laneX + 2, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 80)) * 8), 20);
+											graphics.setClip(laneX + 2 + 28, noteYs[note] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 80)) * 8);
+											graphics.drawImage(holdBodyImage, laneX + 2, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 80)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 2 + 28, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow1Image, laneX + 2, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 2 + 28, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow1Image, laneX + 2, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 											switch (hitAnimFrame)
 											{
 												case 1:
-													graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[i7] + 3 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[9], laneX + 2 + 40, noteYs[note] + 3 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 2:
-													graphics.drawImage(arrowCornerImages[5], laneX + 2 + 40, noteYs[i7] + 10 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[5], laneX + 2 + 40, noteYs[note] + 10 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 3:
-													graphics.drawImage(arrowCornerImages[1], laneX + 2 + 32, noteYs[i7] + 11 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[1], laneX + 2 + 32, noteYs[note] + 11 - scrollPosition + screenHeight, 20);
 													break;
 											}
 										}
 										if (keyValues[1] == 8)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												laneStates[1] = 2;
 												comboCount++;
@@ -1213,9 +1213,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												laneStates[1] = 2;
 												rockingCount++;
@@ -1223,9 +1223,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												laneStates[1] = 2;
 												hotCount++;
@@ -1233,31 +1233,31 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												laneStates[1] = 2;
 												smokinCount++;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
-												noteStates[i7] = 2;
+												noteStates[note] = 2;
 											}
 										}
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 2;
+											noteStates[note] = 2;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1266,7 +1266,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 1:
 										graphics.setClip(laneX + 2 + 28, laneY + 15, 28, screenHeight - (laneY + 15));
-										graphics.drawImage(holdTailImage, laneX + 2, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 80)) * 8), 20);
+										graphics.drawImage(holdTailImage, laneX + 2, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 80)) * 8), 20);
 										graphics.setClip(0, 0, 240, 320);
 										graphics.setClip((laneX - 1) + 30, laneY - 1, 31, 30);
 										graphics.drawImage(pArrow2Image, laneX - 1, laneY - 1, 20);
@@ -1274,7 +1274,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// Release value for the second lane.
 										if (keyValues[1] == 18)
 										{
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) <= 5)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -1283,83 +1283,83 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) <= 7)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) <= 9)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) <= 11)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) <= 13)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) <= 13)
 											{
 												smokinCount++;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) <= 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8)) > 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8)) > 14)
 											{
 												lameCount++;
 												comboCount = 0;
 												laneStates[1] = 1;
 												laneTimers[1] = 0;
-												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8));
-												noteStates[i7] = 3;
+												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8));
+												noteStates[note] = 3;
 												feedbackTimer = 0;
 												feedbackIndex = 7;
 											}
 											keyValues[1] = 0;
 										}
-										if (laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 80)) * 8) > 0)
+										if (laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 80)) * 8) > 0)
 										{
 											lameCount++;
 											comboCount = 0;
 											laneStates[1] = 1;
 											laneTimers[1] = 0;
-											noteStates[i7] = -1;
+											noteStates[note] = -1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1368,13 +1368,13 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 2:
 									case 3:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
-											graphics.setClip(((laneX + 2) - 114) + 113 + 29, noteYs[i7] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 80)) * 8);
-											graphics.drawImage(holdBodyImage, laneX + 2 - 114, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 80)) * 8), 20);
+											graphics.setClip(((laneX + 2) - 114) + 113 + 29, noteYs[note] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 80)) * 8);
+											graphics.drawImage(holdBodyImage, laneX + 2 - 114, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 80)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 2 + 28, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow2Image, laneX + 2, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 2 + 28, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow2Image, laneX + 2, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 										}
 									break;
@@ -1385,41 +1385,41 @@ final class DigitScoreCanvas extends FullCanvas {
 							}
 						}
 						// types 21-29: third lane
-						if (noteTypes[i7] > 20 && noteTypes[i7] < 30)
+						if (noteTypes[note] > 20 && noteTypes[note] < 30)
 						{
-							if (noteTypes[i7] == 21)
+							if (noteTypes[note] == 21)
 							{
-								if (noteStates[i7] >= 0)
+								if (noteStates[note] >= 0)
 								{
-									if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+									if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 									{
-										graphics.setClip(laneX + 3 + 56, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-										graphics.drawImage(arrow1Image, laneX + 3, noteYs[i7] - scrollPosition + screenHeight, 20);
+										graphics.setClip(laneX + 3 + 56, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+										graphics.drawImage(arrow1Image, laneX + 3, noteYs[note] - scrollPosition + screenHeight, 20);
 										graphics.setClip(0, 0, 240, 320);
 										// In the third lane tap heads also show only one trim
 										// piece per frame.
 										switch (hitAnimFrame)
 										{
 											case 1:
-												graphics.drawImage(arrowCornerImages[9], laneX + 3 + 68, noteYs[i7] + 19 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[9], laneX + 3 + 68, noteYs[note] + 19 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 2:
-												graphics.drawImage(arrowCornerImages[6], laneX + 3 + 68, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[6], laneX + 3 + 68, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 3:
-												graphics.drawImage(arrowCornerImages[2], laneX + 3 + 60, noteYs[i7] + 3 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[2], laneX + 3 + 60, noteYs[note] + 3 - scrollPosition + screenHeight, 20);
 												break;
 										}
 									}
-									if (noteStates[i7] == 0)
+									if (noteStates[note] == 0)
 									{
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 1;
+											noteStates[note] = 1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1427,7 +1427,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// Third lane press value 2; its release value is 12.
 										if (keyValues[2] == 2)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -1436,50 +1436,50 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
 											{
 												smokinCount++;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											}
@@ -1488,35 +1488,35 @@ final class DigitScoreCanvas extends FullCanvas {
 								}
 							} else
 							{
-								switch (noteStates[i7])
+								switch (noteStates[note])
 								{
 									case 0:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
-											graphics.setClip(laneX + 3 + 56, noteYs[i7] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 20)) * 8);
-											graphics.drawImage(holdBodyImage, laneX + 3, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 20)) * 8), 20);
+											graphics.setClip(laneX + 3 + 56, noteYs[note] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 20)) * 8);
+											graphics.drawImage(holdBodyImage, laneX + 3, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 20)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 3 + 56, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow1Image, laneX + 3, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 3 + 56, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow1Image, laneX + 3, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 											switch (hitAnimFrame)
 											{
 												case 1:
-													graphics.drawImage(arrowCornerImages[9], laneX + 3 + 68, noteYs[i7] + 19 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[9], laneX + 3 + 68, noteYs[note] + 19 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 2:
-													graphics.drawImage(arrowCornerImages[6], laneX + 3 + 68, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[6], laneX + 3 + 68, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 3:
-													graphics.drawImage(arrowCornerImages[2], laneX + 3 + 60, noteYs[i7] + 3 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[2], laneX + 3 + 60, noteYs[note] + 3 - scrollPosition + screenHeight, 20);
 													break;
 											}
 										}
 										if (keyValues[2] == 2)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												laneStates[2] = 2;
 												comboCount++;
@@ -1526,9 +1526,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												laneStates[2] = 2;
 												rockingCount++;
@@ -1536,9 +1536,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												laneStates[2] = 2;
 												hotCount++;
@@ -1546,31 +1546,31 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												laneStates[2] = 2;
 												smokinCount++;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
-												noteStates[i7] = 2;
+												noteStates[note] = 2;
 											}
 										}
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 2;
+											noteStates[note] = 2;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1579,7 +1579,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 1:
 										graphics.setClip(laneX + 3 + 57, laneY + 15, 28, screenHeight - (laneY + 15));
-										graphics.drawImage(holdTailImage, laneX + 3 + 1, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 20)) * 8), 20);
+										graphics.drawImage(holdTailImage, laneX + 3 + 1, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 20)) * 8), 20);
 										graphics.setClip(0, 0, 240, 320);
 										graphics.setClip((laneX - 1) + 60, laneY - 1, 31, 30);
 										graphics.drawImage(pArrow2Image, laneX - 1, laneY - 1, 20);
@@ -1587,7 +1587,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// Release value for the third lane.
 										if (keyValues[2] == 12)
 										{
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) <= 5)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -1596,83 +1596,83 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) <= 7)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) <= 9)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) <= 11)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) <= 13)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) <= 13)
 											{
 												smokinCount++;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) <= 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8)) > 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8)) > 14)
 											{
 												lameCount++;
 												comboCount = 0;
 												laneStates[2] = 1;
 												laneTimers[2] = 0;
-												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8));
-												noteStates[i7] = 3;
+												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8));
+												noteStates[note] = 3;
 												feedbackTimer = 0;
 												feedbackIndex = 7;
 											}
 											keyValues[2] = 0;
 										}
-										if (laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 20)) * 8) > 0)
+										if (laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 20)) * 8) > 0)
 										{
 											lameCount++;
 											comboCount = 0;
 											laneStates[2] = 1;
 											laneTimers[2] = 0;
-											noteStates[i7] = -1;
+											noteStates[note] = -1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1681,13 +1681,13 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 2:
 									case 3:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
-											graphics.setClip((laneX + 3 - 57) + 115, noteYs[i7] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 20)) * 8);
-											graphics.drawImage(holdTailImage, laneX + 3 - 57, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 20)) * 8), 20);
+											graphics.setClip((laneX + 3 - 57) + 115, noteYs[note] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 20)) * 8);
+											graphics.drawImage(holdTailImage, laneX + 3 - 57, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 20)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 3 + 56, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow2Image, laneX + 3, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 3 + 56, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow2Image, laneX + 3, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 										}
 									break;
@@ -1698,42 +1698,42 @@ final class DigitScoreCanvas extends FullCanvas {
 							}
 						}
 						// types 61-69: fourth lane
-						if (noteTypes[i7] > 60 && noteTypes[i7] < 70)
+						if (noteTypes[note] > 60 && noteTypes[note] < 70)
 						{
-							if (noteTypes[i7] == 61)
+							if (noteTypes[note] == 61)
 							{
-								if (noteStates[i7] >= 0)
+								if (noteStates[note] >= 0)
 								{
-									if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+									if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 									{
-										graphics.setClip(laneX + 5 + 84, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-										graphics.drawImage(arrow1Image, laneX + 5, noteYs[i7] - scrollPosition + screenHeight, 20);
+										graphics.setClip(laneX + 5 + 84, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+										graphics.drawImage(arrow1Image, laneX + 5, noteYs[note] - scrollPosition + screenHeight, 20);
 										graphics.setClip(0, 0, 240, 320);
 										switch (hitAnimFrame)
 										{
 											case 1:
-												graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 2:
-												graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[7], laneX + 5 + 95, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[7], laneX + 5 + 95, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 												break;
 
 											case 3:
-												graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[7], laneX + 5 + 95, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
-												graphics.drawImage(arrowCornerImages[3], laneX + 5 + 96, noteYs[i7] + 4 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[7], laneX + 5 + 95, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
+												graphics.drawImage(arrowCornerImages[3], laneX + 5 + 96, noteYs[note] + 4 - scrollPosition + screenHeight, 20);
 												break;
 										}
 									}
-									if (noteStates[i7] == 0)
+									if (noteStates[note] == 0)
 									{
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 1;
+											noteStates[note] = 1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1741,7 +1741,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// Fourth lane press value 6; its release value is 16.
 										if (keyValues[3] == 6)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -1750,50 +1750,50 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 13)
 											{
 												smokinCount++;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 14 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											}
@@ -1802,35 +1802,35 @@ final class DigitScoreCanvas extends FullCanvas {
 								}
 							} else
 							{
-								switch (noteStates[i7])
+								switch (noteStates[note])
 								{
 									case 0:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
-											graphics.setClip(laneX + 5 + 84, noteYs[i7] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 60)) * 8);
-											graphics.drawImage(holdBodyImage, laneX + 5, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 60)) * 8), 20);
+											graphics.setClip(laneX + 5 + 84, noteYs[note] + 15 - scrollPosition + screenHeight, 28, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 60)) * 8);
+											graphics.drawImage(holdBodyImage, laneX + 5, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 60)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 5 + 84, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow1Image, laneX + 5, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 5 + 84, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow1Image, laneX + 5, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 											switch (hitAnimFrame)
 											{
 												case 1:
-													graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[8], laneX + 5 + 88, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 2:
-													graphics.drawImage(arrowCornerImages[7], laneX + 5 + 95, noteYs[i7] + 12 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[7], laneX + 5 + 95, noteYs[note] + 12 - scrollPosition + screenHeight, 20);
 													break;
 
 												case 3:
-													graphics.drawImage(arrowCornerImages[3], laneX + 5 + 96, noteYs[i7] + 4 - scrollPosition + screenHeight, 20);
+													graphics.drawImage(arrowCornerImages[3], laneX + 5 + 96, noteYs[note] + 4 - scrollPosition + screenHeight, 20);
 													break;
 											}
 										}
 										if (keyValues[3] == 6)
 										{
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 0 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 5)
 											{
 												laneStates[3] = 2;
 												comboCount++;
@@ -1840,9 +1840,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 6 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 7)
 											{
 												laneStates[3] = 2;
 												rockingCount++;
@@ -1850,9 +1850,9 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 8 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 9)
 											{
 												laneStates[3] = 2;
 												hotCount++;
@@ -1860,31 +1860,31 @@ final class DigitScoreCanvas extends FullCanvas {
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 10 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 11)
 											{
 												laneStates[3] = 2;
 												smokinCount++;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
-												noteStates[i7] = 1;
+												noteStates[note] = 1;
 											} else
-											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
+											if (Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) >= 12 && Math.abs((laneY + arrowImages[0].getHeight() / 2) - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
-												noteStates[i7] = 2;
+												noteStates[note] = 2;
 											}
 										}
-										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[i7] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
+										if (laneY + arrowImages[0].getHeight() / 2 - (noteYs[note] - scrollPosition + screenHeight + arrow1Image.getHeight() / 2) > 14)
 										{
 											lameCount++;
 											comboCount = 0;
-											noteStates[i7] = 2;
+											noteStates[note] = 2;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1893,7 +1893,7 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 1:
 										graphics.setClip(laneX + 5 + 85, laneY + 15, 28, screenHeight - (laneY + 15));
-										graphics.drawImage(holdTailImage, laneX + 5 + 1, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 60)) * 8), 20);
+										graphics.drawImage(holdTailImage, laneX + 5 + 1, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 60)) * 8), 20);
 										graphics.setClip(0, 0, 240, 320);
 										graphics.setClip((laneX - 1) + 90, laneY - 1, 31, 70);
 										graphics.drawImage(pArrow2Image, laneX - 1, laneY - 1, 20);
@@ -1901,7 +1901,7 @@ final class DigitScoreCanvas extends FullCanvas {
 										// Release value for the fourth lane.
 										if (keyValues[3] == 16)
 										{
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) <= 5)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) >= 0 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) <= 5)
 											{
 												comboCount++;
 												if (comboCount >= 5)
@@ -1910,83 +1910,83 @@ final class DigitScoreCanvas extends FullCanvas {
 												energy += 3;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 1;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) <= 7)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) >= 6 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) <= 7)
 											{
 												rockingCount++;
 												energy += 2;
 												comboCount = 0;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 2;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) <= 9)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) >= 8 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) <= 9)
 											{
 												awesomeCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 3;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) <= 11)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) >= 10 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) <= 11)
 											{
 												hotCount++;
 												energy++;
 												comboCount = 0;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 4;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) <= 13)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) >= 12 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) <= 13)
 											{
 												smokinCount++;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 5;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) <= 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) >= 14 && Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) <= 14)
 											{
 												coolCount++;
 												energy--;
 												comboCount = 0;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												noteStates[i7] = -1;
+												noteStates[note] = -1;
 												feedbackTimer = 0;
 												feedbackIndex = 6;
 											} else
-											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8)) > 14)
+											if (Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8)) > 14)
 											{
 												lameCount++;
 												comboCount = 0;
 												laneStates[3] = 1;
 												laneTimers[3] = 0;
-												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8));
-												noteStates[i7] = 3;
+												holdReleaseOffsets[2] = Math.abs(laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8));
+												noteStates[note] = 3;
 												feedbackTimer = 0;
 												feedbackIndex = 7;
 											}
 											keyValues[3] = 0;
 										}
-										if (laneY + arrowImages[0].getHeight() - (noteYs[i7] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[i7] - 60)) * 8) > 0)
+										if (laneY + arrowImages[0].getHeight() - (noteYs[note] + 15 - scrollPosition + screenHeight + (1 + (noteTypes[note] - 60)) * 8) > 0)
 										{
 											lameCount++;
 											comboCount = 0;
 											laneStates[3] = 1;
 											laneTimers[3] = 0;
-											noteStates[i7] = -1;
+											noteStates[note] = -1;
 											feedbackTimer = 0;
 											missCount++;
 											feedbackIndex = 7;
@@ -1995,13 +1995,13 @@ final class DigitScoreCanvas extends FullCanvas {
 
 									case 2:
 									case 3:
-										if (noteYs[i7] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[i7] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
+										if (noteYs[note] - scrollPosition + screenHeight > -screenHeight / 2 && noteYs[note] - scrollPosition + screenHeight < screenHeight + screenHeight / 2)
 										{
-											graphics.setClip((laneX + 5 - 56) + 115 + 28, noteYs[i7] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 60)) * 8);
-											graphics.drawImage(holdTailImage, laneX + 5 - 56, (noteYs[i7] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[i7] - 60)) * 8), 20);
+											graphics.setClip((laneX + 5 - 56) + 115 + 28, noteYs[note] + 15 - scrollPosition + screenHeight, 27, holdBodyImage.getHeight() - (1 + (noteTypes[note] - 60)) * 8);
+											graphics.drawImage(holdTailImage, laneX + 5 - 56, (noteYs[note] + 15 - scrollPosition + screenHeight) - (holdBodyImage.getHeight() - (1 + (noteTypes[note] - 60)) * 8), 20);
 											graphics.setClip(0, 0, 240, 320);
-											graphics.setClip(laneX + 5 + 56 + 28, noteYs[i7] - scrollPosition + screenHeight, 28, 28);
-											graphics.drawImage(arrow2Image, laneX + 5, noteYs[i7] - scrollPosition + screenHeight, 20);
+											graphics.setClip(laneX + 5 + 56 + 28, noteYs[note] - scrollPosition + screenHeight, 28, 28);
+											graphics.drawImage(arrow2Image, laneX + 5, noteYs[note] - scrollPosition + screenHeight, 20);
 											graphics.setClip(0, 0, 240, 320);
 										}
 									break;
@@ -2136,17 +2136,17 @@ final class DigitScoreCanvas extends FullCanvas {
 					graphics.drawImage(scoreCardImage, screenWidth / 2, 5, 17);
 					// Seven rows 14 px apart from y 25, each 13 px high. From the second row a 1
 					// px black line fills the gap above it, and a 2 px divider sits at x 75.
-					for (int i8 = 0; i8 < 7; i8++)
+					for (int row = 0; row < 7; row++)
 					{
 						graphics.setColor(1, 0, 251);
-						graphics.fillRect(0, 25 + i8 * 14, screenWidth, 13);
-						if (i8 > 0)
+						graphics.fillRect(0, 25 + row * 14, screenWidth, 13);
+						if (row > 0)
 						{
 							graphics.setColor(0, 0, 0);
-							graphics.fillRect(0, 25 + i8 * 14 - 1, screenWidth, 1);
+							graphics.fillRect(0, 25 + row * 14 - 1, screenWidth, 1);
 						}
 						graphics.setColor(0, 0, 0);
-						graphics.fillRect(75, 25 + i8 * 14, 2, 13);
+						graphics.fillRect(75, 25 + row * 14, 2, 13);
 					}
 
 					midlet.textRenderer.setFont(RockStarHero.normalFont);
@@ -2323,11 +2323,11 @@ final class DigitScoreCanvas extends FullCanvas {
 						for (int l5 = 0; l5 < digitImages.length; l5++)
 							digitImages[l5] = Image.createImage("/" + l5 + ".png");
 					}
-					catch (Exception exception1)
+					catch (Exception exception)
 					{
 						// A failed load stops loading at that image; the images after it keep
 						// their earlier values. startLevel and the switch to play still run.
-						exception1.printStackTrace();
+						exception.printStackTrace();
 					}
 					startLevel();
 					gameState = 0;
@@ -2347,9 +2347,9 @@ final class DigitScoreCanvas extends FullCanvas {
 						for (int i2 = 0; i2 < digitImages.length; i2++)
 							digitImages[i2] = Image.createImage("/b" + i2 + ".png");
 					}
-					catch (Exception exception2)
+					catch (Exception exception)
 					{
-						exception2.printStackTrace();
+						exception.printStackTrace();
 					}
 					gameState -= 20;
 				break;
@@ -2374,8 +2374,8 @@ final class DigitScoreCanvas extends FullCanvas {
     * or the right, left, down and up arrows (-4 to -1). While paused, only the pause toggle has
     * any effect.
     */
-   public final void keyPressed(int var1) {
-      switch(var1) {
+   public final void keyPressed(int keyCode) {
+      switch(keyCode) {
       case KEY_POUND:
       case -7:
          // Pause can only be toggled in gameState 0. In any other state this key is ignored.
@@ -2493,8 +2493,8 @@ final class DigitScoreCanvas extends FullCanvas {
     * up 2 to 12 and right 6 to 16. Like the presses, this only happens while unpaused, in
     * gameState 0 and gameMode 2.
     */
-   public final void keyReleased(int var1) {
-      switch(var1) {
+   public final void keyReleased(int keyCode) {
+      switch(keyCode) {
       case KEY_NUM5:
       case -5:
          if(!paused) {
@@ -2561,228 +2561,224 @@ final class DigitScoreCanvas extends FullCanvas {
       }
    }
 
-   // Draws the body pose for animation frame y at x, then the head and the face (shifted by the blink frame)
-   private void drawLeftSpecialMan(Graphics graphics, int x, int y) {
-	   Image[] headImages = leftManOverlays;
-	   Image[] bodyImages = leftManFrames;
-	   int groundY = baseY;
-	   int blinkFrame = blinkToggle;
-	   // Body images use anchor 33 (HCENTER | BOTTOM), so x is the body's centre and groundY is
+   // Draws the body pose for animation frame at x, then the head and the face (shifted by the blink frame)
+   private void drawLeftSpecialMan(Graphics graphics, int x, int frame) {
+	   // Body images use anchor 33 (HCENTER | BOTTOM), so x is the body's centre and baseY is
 	   // its bottom edge. Head and face use anchor 20 (TOP | LEFT), measured from the body's left
 	   // edge, which is x minus half the body width. For example, in case 0 with a 30x50 body, x
-	   // 60 and groundY 200, the head goes at (45, 110) and the face at (55, 147), or at (55, 149)
+	   // 60 and baseY 200, the head goes at (45, 110) and the face at (55, 147), or at (55, 149)
 	   // while blinking.
-	   switch (y) {
+	   switch (frame) {
 	   case 0:
 	   case 2:
 	   case 4:
 	   case 6:
 	   case 8:
-	       graphics.drawImage(bodyImages[0], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[0].getWidth() / 2, groundY - bodyImages[0].getHeight() - 40, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[0].getWidth() / 2 + 10, groundY - bodyImages[0].getHeight() - 40 + 37, 20);
+	       graphics.drawImage(leftManFrames[0], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[0].getWidth() / 2, baseY - leftManFrames[0].getHeight() - 40, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[0].getWidth() / 2 + 10, baseY - leftManFrames[0].getHeight() - 40 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[0].getWidth() / 2 + 10, groundY - bodyImages[0].getHeight() - 40 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[0].getWidth() / 2 + 10, baseY - leftManFrames[0].getHeight() - 40 + 39, 20);
 	       break;
 	   case 1:
 	   case 5:
-	       graphics.drawImage(bodyImages[1], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[1].getWidth() / 2 - 6, groundY - bodyImages[1].getHeight() - 38, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[1].getWidth() / 2 - 6 + 10, groundY - bodyImages[1].getHeight() - 38 + 37, 20);
+	       graphics.drawImage(leftManFrames[1], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[1].getWidth() / 2 - 6, baseY - leftManFrames[1].getHeight() - 38, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[1].getWidth() / 2 - 6 + 10, baseY - leftManFrames[1].getHeight() - 38 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[1].getWidth() / 2 - 6 + 10, groundY - bodyImages[1].getHeight() - 38 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[1].getWidth() / 2 - 6 + 10, baseY - leftManFrames[1].getHeight() - 38 + 39, 20);
 	       break;
 	   case 3:
 	   case 7:
-	       graphics.drawImage(bodyImages[2], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[2].getWidth() / 2 + 2, groundY - bodyImages[2].getHeight() - 38, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[2].getWidth() / 2 + 2 + 10, groundY - bodyImages[2].getHeight() - 38 + 37, 20);
+	       graphics.drawImage(leftManFrames[2], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[2].getWidth() / 2 + 2, baseY - leftManFrames[2].getHeight() - 38, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[2].getWidth() / 2 + 2 + 10, baseY - leftManFrames[2].getHeight() - 38 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[2].getWidth() / 2 + 2 + 10, groundY - bodyImages[2].getHeight() - 38 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[2].getWidth() / 2 + 2 + 10, baseY - leftManFrames[2].getHeight() - 38 + 39, 20);
 	       break;
 	   case 9:
 	   case 11:
-	       graphics.drawImage(bodyImages[3], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[3].getWidth() / 2 + 4, groundY - bodyImages[3].getHeight() - 35, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[3].getWidth() / 2 + 4 + 10, groundY - bodyImages[3].getHeight() - 35 + 37, 20);
+	       graphics.drawImage(leftManFrames[3], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[3].getWidth() / 2 + 4, baseY - leftManFrames[3].getHeight() - 35, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[3].getWidth() / 2 + 4 + 10, baseY - leftManFrames[3].getHeight() - 35 + 37, 20);
 	       } else {
-	           graphics.drawImage(headImages[1], x - bodyImages[3].getWidth() / 2 + 4 + 10, groundY - bodyImages[3].getHeight() - 35 + 39, 20);
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[3].getWidth() / 2 + 4 + 10, baseY - leftManFrames[3].getHeight() - 35 + 39, 20);
 	       }
 	       // The overlay is drawn after the face so it sits in front of it. It is placed using the
-	       // size of bodyImages[3], not its own size.
-	       graphics.drawImage(bodyImages[4], x - bodyImages[3].getWidth() / 2 + 16, groundY - bodyImages[3].getHeight() - 3, 20);
+	       // size of leftManFrames[3], not its own size.
+	       graphics.drawImage(leftManFrames[4], x - leftManFrames[3].getWidth() / 2 + 16, baseY - leftManFrames[3].getHeight() - 3, 20);
 	       break;
 	   case 10:
 	   case 12:
 	       // Frames 10 and 12 are frames 9 and 11 raised by 2 pixels. Every part, the overlay
-	       // included, is offset from groundY - 2 so the whole pose moves together.
-	       graphics.drawImage(bodyImages[3], x, groundY - 2, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[3].getWidth() / 2 + 4, groundY - 2 - bodyImages[3].getHeight() - 35, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[3].getWidth() / 2 + 4 + 10, groundY - 2 - bodyImages[3].getHeight() - 35 + 37, 20);
+	       // included, is offset from baseY - 2 so the whole pose moves together.
+	       graphics.drawImage(leftManFrames[3], x, baseY - 2, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[3].getWidth() / 2 + 4, baseY - 2 - leftManFrames[3].getHeight() - 35, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - leftManFrames[3].getHeight() - 35 + 37, 20);
 	       } else {
-	           graphics.drawImage(headImages[1], x - bodyImages[3].getWidth() / 2 + 4 + 10, groundY - 2 - bodyImages[3].getHeight() - 35 + 39, 20);
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - leftManFrames[3].getHeight() - 35 + 39, 20);
 	       }
-	       graphics.drawImage(bodyImages[5], x - bodyImages[3].getWidth() / 2 + 19, groundY - 2 - bodyImages[3].getHeight() - 8, 20);
+	       graphics.drawImage(leftManFrames[5], x - leftManFrames[3].getWidth() / 2 + 19, baseY - 2 - leftManFrames[3].getHeight() - 8, 20);
 	       break;
 	   case 13:
 	   case 15:
-	       graphics.drawImage(bodyImages[6], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[6].getWidth() / 2 - 2, groundY - bodyImages[6].getHeight() - 35, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[6].getWidth() / 2 - 2 + 10, groundY - bodyImages[6].getHeight() - 35 + 37, 20);
+	       graphics.drawImage(leftManFrames[6], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[6].getWidth() / 2 - 2, baseY - leftManFrames[6].getHeight() - 35, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[6].getWidth() / 2 - 2 + 10, baseY - leftManFrames[6].getHeight() - 35 + 37, 20);
 	       } else {
-	           graphics.drawImage(headImages[1], x - bodyImages[6].getWidth() / 2 - 2 + 10, groundY - bodyImages[6].getHeight() - 35 + 39, 20);
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[6].getWidth() / 2 - 2 + 10, baseY - leftManFrames[6].getHeight() - 35 + 39, 20);
 	       }
-	       graphics.drawImage(bodyImages[7], x - bodyImages[6].getWidth() / 2, groundY - bodyImages[6].getHeight() - 3, 20);
+	       graphics.drawImage(leftManFrames[7], x - leftManFrames[6].getWidth() / 2, baseY - leftManFrames[6].getHeight() - 3, 20);
 	       break;
 	   case 14:
 	   case 16:
 	       // Frames 14 and 16 are frames 13 and 15 raised by 2 pixels, with every part offset from
-	       // groundY - 2.
-	       graphics.drawImage(bodyImages[6], x, groundY - 2, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[6].getWidth() / 2 - 2, groundY - 2 - bodyImages[6].getHeight() - 35, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[6].getWidth() / 2 - 2 + 10, groundY - 2 - bodyImages[6].getHeight() - 35 + 37, 20);
+	       // baseY - 2.
+	       graphics.drawImage(leftManFrames[6], x, baseY - 2, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[6].getWidth() / 2 - 2, baseY - 2 - leftManFrames[6].getHeight() - 35, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - leftManFrames[6].getHeight() - 35 + 37, 20);
 	       } else {
-	           graphics.drawImage(headImages[1], x - bodyImages[6].getWidth() / 2 - 2 + 10, groundY - 2 - bodyImages[6].getHeight() - 35 + 39, 20);
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - leftManFrames[6].getHeight() - 35 + 39, 20);
 	       }
-	       graphics.drawImage(bodyImages[8], x - bodyImages[6].getWidth() / 2 - 2, groundY - 2 - bodyImages[6].getHeight() - 8, 20);
+	       graphics.drawImage(leftManFrames[8], x - leftManFrames[6].getWidth() / 2 - 2, baseY - 2 - leftManFrames[6].getHeight() - 8, 20);
 	       break;
 	   case 17:
 	   case 21:
 	   case 25:
 	       // Here the head is drawn before the body, so the body image covers any overlap with the
 	       // head. The face is still drawn last.
-	       graphics.drawImage(headImages[0], x - bodyImages[9].getWidth() / 2, groundY - bodyImages[9].getHeight() - 13, 20);
-	       graphics.drawImage(bodyImages[9], x, groundY, 33);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[9].getWidth() / 2 + 10, groundY - bodyImages[9].getHeight() - 13 + 37, 20);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[9].getWidth() / 2, baseY - leftManFrames[9].getHeight() - 13, 20);
+	       graphics.drawImage(leftManFrames[9], x, baseY, 33);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[9].getWidth() / 2 + 10, baseY - leftManFrames[9].getHeight() - 13 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[9].getWidth() / 2 + 10, groundY - bodyImages[9].getHeight() - 13 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[9].getWidth() / 2 + 10, baseY - leftManFrames[9].getHeight() - 13 + 39, 20);
 	       break;
 	   case 18:
 	   case 22:
-	       graphics.drawImage(bodyImages[10], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[10].getWidth() / 2 + 2, groundY - bodyImages[10].getHeight() - 28, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[10].getWidth() / 2 + 2 + 10, groundY - bodyImages[10].getHeight() - 28 + 37, 20);
+	       graphics.drawImage(leftManFrames[10], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[10].getWidth() / 2 + 2, baseY - leftManFrames[10].getHeight() - 28, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[10].getWidth() / 2 + 2 + 10, baseY - leftManFrames[10].getHeight() - 28 + 37, 20);
 	       } else {
-	           graphics.drawImage(headImages[1], x - bodyImages[10].getWidth() / 2 + 2 + 10, groundY - bodyImages[10].getHeight() - 28 + 39, 20);
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[10].getWidth() / 2 + 2 + 10, baseY - leftManFrames[10].getHeight() - 28 + 39, 20);
 	       }
-	       graphics.drawImage(bodyImages[11], x - bodyImages[10].getWidth() / 2 + 13, groundY - bodyImages[10].getHeight() - 5, 20);
+	       graphics.drawImage(leftManFrames[11], x - leftManFrames[10].getWidth() / 2 + 13, baseY - leftManFrames[10].getHeight() - 5, 20);
 	       break;
 	   case 19:
 	   case 23:
 	       // As in frames 17, 21 and 25, the head is drawn under the body.
-	       graphics.drawImage(headImages[0], x - bodyImages[12].getWidth() / 2, groundY - bodyImages[12].getHeight() - 13, 20);
-	       graphics.drawImage(bodyImages[12], x, groundY, 33);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[12].getWidth() / 2 + 10, groundY - bodyImages[12].getHeight() - 13 + 37, 20);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[12].getWidth() / 2, baseY - leftManFrames[12].getHeight() - 13, 20);
+	       graphics.drawImage(leftManFrames[12], x, baseY, 33);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[12].getWidth() / 2 + 10, baseY - leftManFrames[12].getHeight() - 13 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[12].getWidth() / 2 + 10, groundY - bodyImages[12].getHeight() - 13 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[12].getWidth() / 2 + 10, baseY - leftManFrames[12].getHeight() - 13 + 39, 20);
 	       break;
 	   case 20:
 	   case 24:
-	       graphics.drawImage(bodyImages[13], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[13].getWidth() / 2 + 5, groundY - bodyImages[13].getHeight() - 28, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[13].getWidth() / 2 + 5 + 10, groundY - bodyImages[13].getHeight() - 28 + 37, 20);
+	       graphics.drawImage(leftManFrames[13], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[13].getWidth() / 2 + 5, baseY - leftManFrames[13].getHeight() - 28, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[13].getWidth() / 2 + 5 + 10, baseY - leftManFrames[13].getHeight() - 28 + 37, 20);
 	       } else {
-	           graphics.drawImage(headImages[1], x - bodyImages[13].getWidth() / 2 + 5 + 10, groundY - bodyImages[13].getHeight() - 28 + 39, 20);
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[13].getWidth() / 2 + 5 + 10, baseY - leftManFrames[13].getHeight() - 28 + 39, 20);
 	       }
-	       graphics.drawImage(bodyImages[14], x - bodyImages[13].getWidth() / 2 + 7, groundY - bodyImages[13].getHeight() - 5, 20);
+	       graphics.drawImage(leftManFrames[14], x - leftManFrames[13].getWidth() / 2 + 7, baseY - leftManFrames[13].getHeight() - 5, 20);
 	       break;
 	   case 26:
 	   case 28:
-	       graphics.drawImage(bodyImages[15], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[15].getWidth() / 2 + 9, groundY - bodyImages[15].getHeight() - 32, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[15].getWidth() / 2 + 9 + 10, groundY - bodyImages[15].getHeight() - 32 + 37, 20);
+	       graphics.drawImage(leftManFrames[15], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[15].getWidth() / 2 + 9, baseY - leftManFrames[15].getHeight() - 32, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[15].getWidth() / 2 + 9 + 10, baseY - leftManFrames[15].getHeight() - 32 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[15].getWidth() / 2 + 9 + 10, groundY - bodyImages[15].getHeight() - 32 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[15].getWidth() / 2 + 9 + 10, baseY - leftManFrames[15].getHeight() - 32 + 39, 20);
 	       break;
 	   case 27:
 	   case 29:
-	       graphics.drawImage(bodyImages[16], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[16].getWidth() / 2 + 6, groundY - bodyImages[16].getHeight() - 20, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[16].getWidth() / 2 + 6 + 10, groundY - bodyImages[16].getHeight() - 20 + 37, 20);
+	       graphics.drawImage(leftManFrames[16], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[16].getWidth() / 2 + 6, baseY - leftManFrames[16].getHeight() - 20, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[16].getWidth() / 2 + 6 + 10, baseY - leftManFrames[16].getHeight() - 20 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[16].getWidth() / 2 + 6 + 10, groundY - bodyImages[16].getHeight() - 20 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[16].getWidth() / 2 + 6 + 10, baseY - leftManFrames[16].getHeight() - 20 + 39, 20);
 	       break;
 	   case 30:
 	   case 32:
-	       graphics.drawImage(bodyImages[17], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[17].getWidth() / 2 - 6, groundY - bodyImages[17].getHeight() - 32, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[17].getWidth() / 2 - 6 + 10, groundY - bodyImages[17].getHeight() - 32 + 37, 20);
+	       graphics.drawImage(leftManFrames[17], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[17].getWidth() / 2 - 6, baseY - leftManFrames[17].getHeight() - 32, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[17].getWidth() / 2 - 6 + 10, baseY - leftManFrames[17].getHeight() - 32 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[17].getWidth() / 2 - 6 + 10, groundY - bodyImages[17].getHeight() - 32 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[17].getWidth() / 2 - 6 + 10, baseY - leftManFrames[17].getHeight() - 32 + 39, 20);
 	       break;
 	   case 31:
 	   case 33:
-	       graphics.drawImage(bodyImages[18], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[18].getWidth() / 2 - 13, groundY - bodyImages[18].getHeight() - 20, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[18].getWidth() / 2 - 13 + 10, groundY - bodyImages[18].getHeight() - 20 + 37, 20);
+	       graphics.drawImage(leftManFrames[18], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[18].getWidth() / 2 - 13, baseY - leftManFrames[18].getHeight() - 20, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[18].getWidth() / 2 - 13 + 10, baseY - leftManFrames[18].getHeight() - 20 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[18].getWidth() / 2 - 13 + 10, groundY - bodyImages[18].getHeight() - 20 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[18].getWidth() / 2 - 13 + 10, baseY - leftManFrames[18].getHeight() - 20 + 39, 20);
 	       break;
 	   case 34:
 	   case 36:
 	   case 38:
-	       graphics.drawImage(bodyImages[19], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[19].getWidth() / 2 + 2, groundY - bodyImages[19].getHeight() - 43, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[19].getWidth() / 2 + 2 + 10, groundY - bodyImages[19].getHeight() - 43 + 37, 20);
+	       graphics.drawImage(leftManFrames[19], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[19].getWidth() / 2 + 2, baseY - leftManFrames[19].getHeight() - 43, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[19].getWidth() / 2 + 2 + 10, baseY - leftManFrames[19].getHeight() - 43 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[19].getWidth() / 2 + 2 + 10, groundY - bodyImages[19].getHeight() - 43 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[19].getWidth() / 2 + 2 + 10, baseY - leftManFrames[19].getHeight() - 43 + 39, 20);
 	       break;
 	   case 35:
 	   case 37:
-	       graphics.drawImage(bodyImages[20], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[20].getWidth() / 2 + 8, groundY - bodyImages[20].getHeight() - 40, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[20].getWidth() / 2 + 8 + 10, groundY - bodyImages[20].getHeight() - 40 + 37, 20);
+	       graphics.drawImage(leftManFrames[20], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[20].getWidth() / 2 + 8, baseY - leftManFrames[20].getHeight() - 40, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[20].getWidth() / 2 + 8 + 10, baseY - leftManFrames[20].getHeight() - 40 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[20].getWidth() / 2 + 8 + 10, groundY - bodyImages[20].getHeight() - 40 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[20].getWidth() / 2 + 8 + 10, baseY - leftManFrames[20].getHeight() - 40 + 39, 20);
 	       break;
 	   case 39:
 	   case 41:
 	   case 43:
-	       graphics.drawImage(bodyImages[21], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[21].getWidth() / 2 + 3, groundY - bodyImages[21].getHeight() - 43, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[21].getWidth() / 2 + 3 + 10, groundY - bodyImages[21].getHeight() - 43 + 37, 20);
+	       graphics.drawImage(leftManFrames[21], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[21].getWidth() / 2 + 3, baseY - leftManFrames[21].getHeight() - 43, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[21].getWidth() / 2 + 3 + 10, baseY - leftManFrames[21].getHeight() - 43 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[21].getWidth() / 2 + 3 + 10, groundY - bodyImages[21].getHeight() - 43 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[21].getWidth() / 2 + 3 + 10, baseY - leftManFrames[21].getHeight() - 43 + 39, 20);
 	       break;
 	   case 40:
 	   case 42:
-	       graphics.drawImage(bodyImages[22], x, groundY, 33);
-	       graphics.drawImage(headImages[0], x - bodyImages[22].getWidth() / 2 + 5, groundY - bodyImages[22].getHeight() - 40, 20);
-	       if (blinkFrame == 0) {
-	           graphics.drawImage(headImages[1], x - bodyImages[22].getWidth() / 2 + 5 + 10, groundY - bodyImages[22].getHeight() - 40 + 37, 20);
+	       graphics.drawImage(leftManFrames[22], x, baseY, 33);
+	       graphics.drawImage(leftManOverlays[0], x - leftManFrames[22].getWidth() / 2 + 5, baseY - leftManFrames[22].getHeight() - 40, 20);
+	       if (blinkToggle == 0) {
+	           graphics.drawImage(leftManOverlays[1], x - leftManFrames[22].getWidth() / 2 + 5 + 10, baseY - leftManFrames[22].getHeight() - 40 + 37, 20);
 	           break;
 	       }
-	       graphics.drawImage(headImages[1], x - bodyImages[22].getWidth() / 2 + 5 + 10, groundY - bodyImages[22].getHeight() - 40 + 39, 20);
+	       graphics.drawImage(leftManOverlays[1], x - leftManFrames[22].getWidth() / 2 + 5 + 10, baseY - leftManFrames[22].getHeight() - 40 + 39, 20);
 	       break;
 	   // Frames outside 0 to 43 draw nothing at all, not even the head.
 	   default:
@@ -2791,111 +2787,111 @@ final class DigitScoreCanvas extends FullCanvas {
 	}
 
     // Draws the body frame for the given pose, then the overlay; the second overlay shifts by 2px when blinkToggle is set.
-    private void drawRightSpecialMan(Graphics g, final int layer, final int happiness) {
-        // Several happiness values share one pose. A value outside 0 to 43 matches no case, so
+    private void drawRightSpecialMan(Graphics g, final int x, final int frame) {
+        // Several frame values share one pose. A value outside 0 to 43 matches no case, so
         // nothing is drawn and no error is raised.
-        switch (happiness) {
+        switch (frame) {
             case 0:
             case 2:
             case 8:
             case 4:
             case 6: {
-                // Anchor 33 is BOTTOM|HCENTER, so layer acts as the body's horizontal centre.
+                // Anchor 33 is BOTTOM|HCENTER, so x acts as the body's horizontal centre.
                 // Anchor 20 is TOP|LEFT, so each overlay offset starts from the body's left edge
-                // (layer - width/2) and top edge (baseY - height). For example, with a 40x60 body,
-                // layer 88 and baseY 150, the body spans x 68 to 108 and y 90 to 150. Overlay 0
+                // (x - width/2) and top edge (baseY - height). For example, with a 40x60 body,
+                // x 88 and baseY 150, the body spans x 68 to 108 and y 90 to 150. Overlay 0
                 // then lands at (68, 50).
-                g.drawImage(rightManFrames[0], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[0].getWidth() / 2, baseY - rightManFrames[0].getHeight() - 40, 20);
+                g.drawImage(rightManFrames[0], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[0].getWidth() / 2, baseY - rightManFrames[0].getHeight() - 40, 20);
                 if (blinkToggle == 0) {
                     // Continuing the example, overlay 1 sits 10px right and 37px below overlay 0,
                     // at (78, 87). The other branch puts it at (78, 89).
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[0].getWidth() / 2 + 10, baseY - rightManFrames[0].getHeight() - 40 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[0].getWidth() / 2 + 10, baseY - rightManFrames[0].getHeight() - 40 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[0].getWidth() / 2 + 10, baseY - rightManFrames[0].getHeight() - 40 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[0].getWidth() / 2 + 10, baseY - rightManFrames[0].getHeight() - 40 + 39, 20);
                 break;
             }
             case 1:
             case 5: {
-                g.drawImage(rightManFrames[1], layer, baseY, 33);
+                g.drawImage(rightManFrames[1], x, baseY, 33);
                 // Each pose has its own horizontal and vertical tweak for overlay 0. Overlay 1
                 // always keeps the same +10/+37 or +10/+39 step from overlay 0, so change only the
                 // first offset to move both.
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[1].getWidth() / 2 - 6, baseY - rightManFrames[1].getHeight() - 38, 20);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[1].getWidth() / 2 - 6, baseY - rightManFrames[1].getHeight() - 38, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[1].getWidth() / 2 - 6 + 10, baseY - rightManFrames[1].getHeight() - 38 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[1].getWidth() / 2 - 6 + 10, baseY - rightManFrames[1].getHeight() - 38 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[1].getWidth() / 2 - 6 + 10, baseY - rightManFrames[1].getHeight() - 38 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[1].getWidth() / 2 - 6 + 10, baseY - rightManFrames[1].getHeight() - 38 + 39, 20);
                 break;
             }
             case 3:
             case 7: {
-                g.drawImage(rightManFrames[2], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[2].getWidth() / 2 + 2, baseY - rightManFrames[2].getHeight() - 38, 20);
+                g.drawImage(rightManFrames[2], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[2].getWidth() / 2 + 2, baseY - rightManFrames[2].getHeight() - 38, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[2].getWidth() / 2 + 2 + 10, baseY - rightManFrames[2].getHeight() - 38 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[2].getWidth() / 2 + 2 + 10, baseY - rightManFrames[2].getHeight() - 38 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[2].getWidth() / 2 + 2 + 10, baseY - rightManFrames[2].getHeight() - 38 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[2].getWidth() / 2 + 2 + 10, baseY - rightManFrames[2].getHeight() - 38 + 39, 20);
                 break;
             }
             case 10:
             case 12: {
                 // This pose uses the same frame as 9/11 but is lifted 2px, and every y below
                 // repeats the -2. Drop one and the parts come apart.
-                g.drawImage(rightManFrames[3], layer, baseY - 2, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[3].getWidth() / 2 + 4, baseY - 2 - rightManFrames[3].getHeight() - 35, 20);
+                g.drawImage(rightManFrames[3], x, baseY - 2, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[3].getWidth() / 2 + 4, baseY - 2 - rightManFrames[3].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - rightManFrames[3].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - rightManFrames[3].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - rightManFrames[3].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - 2 - rightManFrames[3].getHeight() - 35 + 39, 20);
                 }
                 // The extra piece is drawn after the overlays, so it covers them where they
                 // overlap. Its position comes from rightManFrames[3]'s size, not its own.
-                g.drawImage(rightManFrames[5], layer - rightManFrames[3].getWidth() / 2 + 19, baseY - 2 - rightManFrames[3].getHeight() - 8, 20);
+                g.drawImage(rightManFrames[5], x - rightManFrames[3].getWidth() / 2 + 19, baseY - 2 - rightManFrames[3].getHeight() - 8, 20);
                 break;
             }
             case 9:
             case 11: {
-                g.drawImage(rightManFrames[3], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[3].getWidth() / 2 + 4, baseY - rightManFrames[3].getHeight() - 35, 20);
+                g.drawImage(rightManFrames[3], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[3].getWidth() / 2 + 4, baseY - rightManFrames[3].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - rightManFrames[3].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - rightManFrames[3].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - rightManFrames[3].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 4 + 10, baseY - rightManFrames[3].getHeight() - 35 + 39, 20);
                 }
                 // Same frame as 10/12 at the normal height, but with rightManFrames[4] as the extra
                 // piece and a smaller upward offset.
-                g.drawImage(rightManFrames[4], layer - rightManFrames[3].getWidth() / 2 + 16, baseY - rightManFrames[3].getHeight() - 3, 20);
+                g.drawImage(rightManFrames[4], x - rightManFrames[3].getWidth() / 2 + 16, baseY - rightManFrames[3].getHeight() - 3, 20);
                 break;
             }
             case 14:
             case 16: {
                 // Lifted 2px like 10/12. The extra piece at the end uses rightManFrames[8] but is
                 // placed from rightManFrames[6]'s size.
-                g.drawImage(rightManFrames[6], layer, baseY - 2, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[6].getWidth() / 2 - 2, baseY - 2 - rightManFrames[6].getHeight() - 35, 20);
+                g.drawImage(rightManFrames[6], x, baseY - 2, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[6].getWidth() / 2 - 2, baseY - 2 - rightManFrames[6].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - rightManFrames[6].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - rightManFrames[6].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - rightManFrames[6].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - 2 - rightManFrames[6].getHeight() - 35 + 39, 20);
                 }
-                g.drawImage(rightManFrames[8], layer - rightManFrames[6].getWidth() / 2 - 2, baseY - 2 - rightManFrames[6].getHeight() - 8, 20);
+                g.drawImage(rightManFrames[8], x - rightManFrames[6].getWidth() / 2 - 2, baseY - 2 - rightManFrames[6].getHeight() - 8, 20);
                 break;
             }
             case 13:
             case 15: {
                 // Unlifted counterpart of 14/16, finished with rightManFrames[7].
-                g.drawImage(rightManFrames[6], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[6].getWidth() / 2 - 2, baseY - rightManFrames[6].getHeight() - 35, 20);
+                g.drawImage(rightManFrames[6], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[6].getWidth() / 2 - 2, baseY - rightManFrames[6].getHeight() - 35, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - rightManFrames[6].getHeight() - 35 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - rightManFrames[6].getHeight() - 35 + 37, 20);
                 } else {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - rightManFrames[6].getHeight() - 35 + 39, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[6].getWidth() / 2 - 2 + 10, baseY - rightManFrames[6].getHeight() - 35 + 39, 20);
                 }
-                g.drawImage(rightManFrames[7], layer - rightManFrames[6].getWidth() / 2, baseY - rightManFrames[6].getHeight() - 3, 20);
+                g.drawImage(rightManFrames[7], x - rightManFrames[6].getWidth() / 2, baseY - rightManFrames[6].getHeight() - 3, 20);
                 break;
             }
             case 17:
@@ -2904,158 +2900,158 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Here overlay 0 is drawn before the body, so the body hides any overlap with it.
                 // Overlay 1 is still drawn last and stays on top. Changing this order changes what
                 // shows.
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[9].getWidth() / 2, baseY - rightManFrames[9].getHeight() - 13, 20);
-                g.drawImage(rightManFrames[9], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[9].getWidth() / 2, baseY - rightManFrames[9].getHeight() - 13, 20);
+                g.drawImage(rightManFrames[9], x, baseY, 33);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[9].getWidth() / 2 + 10, baseY - rightManFrames[9].getHeight() - 13 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[9].getWidth() / 2 + 10, baseY - rightManFrames[9].getHeight() - 13 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[9].getWidth() / 2 + 10, baseY - rightManFrames[9].getHeight() - 13 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[9].getWidth() / 2 + 10, baseY - rightManFrames[9].getHeight() - 13 + 39, 20);
                 break;
             }
             case 19:
             case 23: {
                 // Same draw order as 17/21/25: overlay 0 goes under the body.
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[12].getWidth() / 2, baseY - rightManFrames[12].getHeight() - 13, 20);
-                g.drawImage(rightManFrames[12], layer, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[12].getWidth() / 2, baseY - rightManFrames[12].getHeight() - 13, 20);
+                g.drawImage(rightManFrames[12], x, baseY, 33);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[12].getWidth() / 2 + 10, baseY - rightManFrames[12].getHeight() - 13 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[12].getWidth() / 2 + 10, baseY - rightManFrames[12].getHeight() - 13 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[12].getWidth() / 2 + 10, baseY - rightManFrames[12].getHeight() - 13 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[12].getWidth() / 2 + 10, baseY - rightManFrames[12].getHeight() - 13 + 39, 20);
                 break;
             }
             case 18:
             case 22: {
-                g.drawImage(rightManFrames[10], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[10].getWidth() / 2 + 2, baseY - rightManFrames[10].getHeight() - 28, 20);
+                g.drawImage(rightManFrames[10], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[10].getWidth() / 2 + 2, baseY - rightManFrames[10].getHeight() - 28, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[10].getWidth() / 2 + 2 + 10, baseY - rightManFrames[10].getHeight() - 28 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[10].getWidth() / 2 + 2 + 10, baseY - rightManFrames[10].getHeight() - 28 + 37, 20);
                 } else {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[10].getWidth() / 2 + 2 + 10, baseY - rightManFrames[10].getHeight() - 28 + 39, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[10].getWidth() / 2 + 2 + 10, baseY - rightManFrames[10].getHeight() - 28 + 39, 20);
                 }
                 // Extra piece rightManFrames[11], placed from rightManFrames[10]'s size and drawn over the
                 // overlays.
-                g.drawImage(rightManFrames[11], layer - rightManFrames[10].getWidth() / 2 + 13, baseY - rightManFrames[10].getHeight() - 5, 20);
+                g.drawImage(rightManFrames[11], x - rightManFrames[10].getWidth() / 2 + 13, baseY - rightManFrames[10].getHeight() - 5, 20);
                 break;
             }
             case 20:
             case 24: {
-                g.drawImage(rightManFrames[13], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[13].getWidth() / 2 + 5, baseY - rightManFrames[13].getHeight() - 28, 20);
+                g.drawImage(rightManFrames[13], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[13].getWidth() / 2 + 5, baseY - rightManFrames[13].getHeight() - 28, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[13].getWidth() / 2 + 5 + 10, baseY - rightManFrames[13].getHeight() - 28 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[13].getWidth() / 2 + 5 + 10, baseY - rightManFrames[13].getHeight() - 28 + 37, 20);
                 } else {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[13].getWidth() / 2 + 5 + 10, baseY - rightManFrames[13].getHeight() - 28 + 39, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[13].getWidth() / 2 + 5 + 10, baseY - rightManFrames[13].getHeight() - 28 + 39, 20);
                 }
                 // Extra piece rightManFrames[14], placed from rightManFrames[13]'s size.
-                g.drawImage(rightManFrames[14], layer - rightManFrames[13].getWidth() / 2 + 7, baseY - rightManFrames[13].getHeight() - 5, 20);
+                g.drawImage(rightManFrames[14], x - rightManFrames[13].getWidth() / 2 + 7, baseY - rightManFrames[13].getHeight() - 5, 20);
                 break;
             }
             case 27:
             case 29: {
-                g.drawImage(rightManFrames[16], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[16].getWidth() / 2 + 6, baseY - rightManFrames[16].getHeight() - 20, 20);
+                g.drawImage(rightManFrames[16], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[16].getWidth() / 2 + 6, baseY - rightManFrames[16].getHeight() - 20, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[16].getWidth() / 2 + 6 + 10, baseY - rightManFrames[16].getHeight() - 20 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[16].getWidth() / 2 + 6 + 10, baseY - rightManFrames[16].getHeight() - 20 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[16].getWidth() / 2 + 6 + 10, baseY - rightManFrames[16].getHeight() - 20 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[16].getWidth() / 2 + 6 + 10, baseY - rightManFrames[16].getHeight() - 20 + 39, 20);
                 break;
             }
             case 26:
             case 28: {
-                g.drawImage(rightManFrames[15], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[15].getWidth() / 2 + 9, baseY - rightManFrames[15].getHeight() - 32, 20);
+                g.drawImage(rightManFrames[15], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[15].getWidth() / 2 + 9, baseY - rightManFrames[15].getHeight() - 32, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[15].getWidth() / 2 + 9 + 10, baseY - rightManFrames[15].getHeight() - 32 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[15].getWidth() / 2 + 9 + 10, baseY - rightManFrames[15].getHeight() - 32 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[15].getWidth() / 2 + 9 + 10, baseY - rightManFrames[15].getHeight() - 32 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[15].getWidth() / 2 + 9 + 10, baseY - rightManFrames[15].getHeight() - 32 + 39, 20);
                 break;
             }
             case 31:
             case 33: {
-                g.drawImage(rightManFrames[18], layer, baseY, 33);
+                g.drawImage(rightManFrames[18], x, baseY, 33);
                 // This pose has the largest leftward shift of overlay 0 (-13), so its overlays
                 // start left of the body's edge.
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[18].getWidth() / 2 - 13, baseY - rightManFrames[18].getHeight() - 20, 20);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[18].getWidth() / 2 - 13, baseY - rightManFrames[18].getHeight() - 20, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[18].getWidth() / 2 - 13 + 10, baseY - rightManFrames[18].getHeight() - 20 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[18].getWidth() / 2 - 13 + 10, baseY - rightManFrames[18].getHeight() - 20 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[18].getWidth() / 2 - 13 + 10, baseY - rightManFrames[18].getHeight() - 20 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[18].getWidth() / 2 - 13 + 10, baseY - rightManFrames[18].getHeight() - 20 + 39, 20);
                 break;
             }
             case 30:
             case 32: {
-                g.drawImage(rightManFrames[17], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[17].getWidth() / 2 - 6, baseY - rightManFrames[17].getHeight() - 32, 20);
+                g.drawImage(rightManFrames[17], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[17].getWidth() / 2 - 6, baseY - rightManFrames[17].getHeight() - 32, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[17].getWidth() / 2 - 6 + 10, baseY - rightManFrames[17].getHeight() - 32 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[17].getWidth() / 2 - 6 + 10, baseY - rightManFrames[17].getHeight() - 32 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[17].getWidth() / 2 - 6 + 10, baseY - rightManFrames[17].getHeight() - 32 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[17].getWidth() / 2 - 6 + 10, baseY - rightManFrames[17].getHeight() - 32 + 39, 20);
                 break;
             }
             case 34:
             case 36:
             case 38: {
-                // Three happiness values share this frame, as with 39/41/43 below. The overlay
+                // Three frame values share this pose, as with 39/41/43 below. The overlay
                 // offset of -43 is the highest used.
-                g.drawImage(rightManFrames[19], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[19].getWidth() / 2 + 2, baseY - rightManFrames[19].getHeight() - 43, 20);
+                g.drawImage(rightManFrames[19], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[19].getWidth() / 2 + 2, baseY - rightManFrames[19].getHeight() - 43, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[19].getWidth() / 2 + 2 + 10, baseY - rightManFrames[19].getHeight() - 43 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[19].getWidth() / 2 + 2 + 10, baseY - rightManFrames[19].getHeight() - 43 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[19].getWidth() / 2 + 2 + 10, baseY - rightManFrames[19].getHeight() - 43 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[19].getWidth() / 2 + 2 + 10, baseY - rightManFrames[19].getHeight() - 43 + 39, 20);
                 break;
             }
             case 39:
             case 41:
             case 43: {
-                g.drawImage(rightManFrames[21], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[21].getWidth() / 2 + 3, baseY - rightManFrames[21].getHeight() - 43, 20);
+                g.drawImage(rightManFrames[21], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[21].getWidth() / 2 + 3, baseY - rightManFrames[21].getHeight() - 43, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[21].getWidth() / 2 + 3 + 10, baseY - rightManFrames[21].getHeight() - 43 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[21].getWidth() / 2 + 3 + 10, baseY - rightManFrames[21].getHeight() - 43 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[21].getWidth() / 2 + 3 + 10, baseY - rightManFrames[21].getHeight() - 43 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[21].getWidth() / 2 + 3 + 10, baseY - rightManFrames[21].getHeight() - 43 + 39, 20);
                 break;
             }
             case 40:
             case 42: {
-                g.drawImage(rightManFrames[22], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[22].getWidth() / 2 + 5, baseY - rightManFrames[22].getHeight() - 40, 20);
+                g.drawImage(rightManFrames[22], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[22].getWidth() / 2 + 5, baseY - rightManFrames[22].getHeight() - 40, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[22].getWidth() / 2 + 5 + 10, baseY - rightManFrames[22].getHeight() - 40 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[22].getWidth() / 2 + 5 + 10, baseY - rightManFrames[22].getHeight() - 40 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[22].getWidth() / 2 + 5 + 10, baseY - rightManFrames[22].getHeight() - 40 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[22].getWidth() / 2 + 5 + 10, baseY - rightManFrames[22].getHeight() - 40 + 39, 20);
                 break;
             }
             case 35:
             case 37: {
-                g.drawImage(rightManFrames[20], layer, baseY, 33);
-                g.drawImage(rightManOverlays[0], layer - rightManFrames[20].getWidth() / 2 + 8, baseY - rightManFrames[20].getHeight() - 40, 20);
+                g.drawImage(rightManFrames[20], x, baseY, 33);
+                g.drawImage(rightManOverlays[0], x - rightManFrames[20].getWidth() / 2 + 8, baseY - rightManFrames[20].getHeight() - 40, 20);
                 if (blinkToggle == 0) {
-                    g.drawImage(rightManOverlays[1], layer - rightManFrames[20].getWidth() / 2 + 8 + 10, baseY - rightManFrames[20].getHeight() - 40 + 37, 20);
+                    g.drawImage(rightManOverlays[1], x - rightManFrames[20].getWidth() / 2 + 8 + 10, baseY - rightManFrames[20].getHeight() - 40 + 37, 20);
                     break;
                 }
-                g.drawImage(rightManOverlays[1], layer - rightManFrames[20].getWidth() / 2 + 8 + 10, baseY - rightManFrames[20].getHeight() - 40 + 39, 20);
+                g.drawImage(rightManOverlays[1], x - rightManFrames[20].getWidth() / 2 + 8 + 10, baseY - rightManFrames[20].getHeight() - 40 + 39, 20);
                 break;
             }
         }
     }
 
-    // Draws the body frame selected by y at x on baseY, then the two overlay images placed for the given variant;
+    // Draws the body frame selected by frame at x on baseY, then the two overlay images placed for the given type;
     // the second overlay shifts down by 2 pixels when blinkToggle is set.
-    private void drawRightMan(Graphics g, int x, int y, int variant) {
+    private void drawRightMan(Graphics g, int x, int frame, int type) {
         // Every y from 0 to 43 has a case, and any other value draws nothing. Each case returns
         // before reaching the next label, so no frame falls through into another even though none
         // ends in break.
-        switch (y) {
+        switch (frame) {
             // All values under one label draw identically, so 0, 2, 4, 6 and 8 all show frame 0
             // with the same offsets.
             case 0:
@@ -3063,15 +3059,13 @@ final class DigitScoreCanvas extends FullCanvas {
             case 4:
             case 6:
             case 8: {
-                int cx = x;
-                int by = baseY;
                 // Anchor 33 is Graphics.BOTTOM | Graphics.HCENTER, so the frame's bottom centre
                 // lands on (x, baseY). Its top-left corner is therefore (x - width / 2, baseY -
                 // height), and every offset below is measured from that corner.
-                g.drawImage(rightManFrames[0], cx, by, 33);
-                // Only variants 1, 2 and 4 add overlays. Any other variant leaves just the body
+                g.drawImage(rightManFrames[0], x, baseY, 33);
+                // Only types 1, 2 and 4 add overlays. Any other type leaves just the body
                 // frame.
-                switch (variant) {
+                switch (type) {
                     default: {
                         return;
                     }
@@ -3080,215 +3074,203 @@ final class DigitScoreCanvas extends FullCanvas {
                         // 40 high, with x 88 and baseY 200, puts the first overlay at (88 - 15,
                         // 200 - 40 - 37) = (73, 123). With an odd width the halving truncates, so
                         // a width of 31 also gives 15.
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[0].getWidth() / 2, by - rightManFrames[0].getHeight() - 37, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[0].getWidth() / 2, baseY - rightManFrames[0].getHeight() - 37, 20);
                         // The second overlay is placed relative to the first: 33 pixels below it,
                         // or 35 with blinkToggle set. In the example above it lands at y 156 or
                         // 158.
-                        int ay = blinkToggle == 0 ? by - rightManFrames[0].getHeight() - 37 + 33 : by - rightManFrames[0].getHeight() - 37 + 35;
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[0].getHeight() - 37 + 33 : baseY - rightManFrames[0].getHeight() - 37 + 35;
                         // Variants 1 and 4 put the second overlay 11 pixels right of the first,
-                        // and variant 2 uses 8. Every frame keeps these two spacings.
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[0].getWidth() / 2 + 11, ay, 20);
+                        // and type 2 uses 8. Every frame keeps these two spacings.
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[0].getWidth() / 2 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        // Variant 2 keeps the first overlay at the variant 1 height and only
+                        // Type 2 keeps the first overlay at the type 1 height and only
                         // shifts it sideways. The second overlay's offset grows from 33 to 36, so
-                        // it sits 3 pixels lower than in variant 1.
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[0].getWidth() / 2 + 5, by - rightManFrames[0].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[0].getHeight() - 37 + 36 : by - rightManFrames[0].getHeight() - 37 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[0].getWidth() / 2 + 5 + 8, ay, 20);
+                        // it sits 3 pixels lower than in type 1.
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[0].getWidth() / 2 + 5, baseY - rightManFrames[0].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[0].getHeight() - 37 + 36 : baseY - rightManFrames[0].getHeight() - 37 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[0].getWidth() / 2 + 5 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        // Variant 4 raises the first overlay 2 pixels above its variant 1 position
+                        // Type 4 raises the first overlay 2 pixels above its type 1 position
                         // and adds 2 to the second overlay's offset. The second overlay ends at
-                        // the same height as in variant 1, so only the first one moves. This
+                        // the same height as in type 1, so only the first one moves. This
                         // pairing holds in every frame.
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[0].getWidth() / 2, by - rightManFrames[0].getHeight() - 37 - 2, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[0].getHeight() - 37 - 2 + 35 : by - rightManFrames[0].getHeight() - 37 - 2 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[0].getWidth() / 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[0].getWidth() / 2, baseY - rightManFrames[0].getHeight() - 37 - 2, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[0].getHeight() - 37 - 2 + 35 : baseY - rightManFrames[0].getHeight() - 37 - 2 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[0].getWidth() / 2 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 1:
             case 5: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[1], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[1], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[1].getWidth() / 2 - 6, by - rightManFrames[1].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[1].getHeight() - 35 + 33 : by - rightManFrames[1].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[1].getWidth() / 2 - 6 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[1].getWidth() / 2 - 6, baseY - rightManFrames[1].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[1].getHeight() - 35 + 33 : baseY - rightManFrames[1].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[1].getWidth() / 2 - 6 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[1].getWidth() / 2 - 1, by - rightManFrames[1].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[1].getHeight() - 35 + 36 : by - rightManFrames[1].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[1].getWidth() / 2 - 1 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[1].getWidth() / 2 - 1, baseY - rightManFrames[1].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[1].getHeight() - 35 + 36 : baseY - rightManFrames[1].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[1].getWidth() / 2 - 1 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[1].getWidth() / 2 - 6, by - rightManFrames[1].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[1].getHeight() - 37 + 35 : by - rightManFrames[1].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[1].getWidth() / 2 - 6 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[1].getWidth() / 2 - 6, baseY - rightManFrames[1].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[1].getHeight() - 37 + 35 : baseY - rightManFrames[1].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[1].getWidth() / 2 - 6 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 3:
             case 7: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[2], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[2], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[2].getWidth() / 2 + 2, by - rightManFrames[2].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[2].getHeight() - 35 + 33 : by - rightManFrames[2].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[2].getWidth() / 2 + 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[2].getWidth() / 2 + 2, baseY - rightManFrames[2].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[2].getHeight() - 35 + 33 : baseY - rightManFrames[2].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[2].getWidth() / 2 + 2 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[2].getWidth() / 2 + 6, by - rightManFrames[2].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[2].getHeight() - 35 + 36 : by - rightManFrames[2].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[2].getWidth() / 2 + 6 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[2].getWidth() / 2 + 6, baseY - rightManFrames[2].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[2].getHeight() - 35 + 36 : baseY - rightManFrames[2].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[2].getWidth() / 2 + 6 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[2].getWidth() / 2 + 3, by - rightManFrames[2].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[2].getHeight() - 37 + 35 : by - rightManFrames[2].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[2].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[2].getWidth() / 2 + 3, baseY - rightManFrames[2].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[2].getHeight() - 37 + 35 : baseY - rightManFrames[2].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[2].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 9:
             case 11: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[3], cx, by, 33);
-                // This inner switch has no default, so for variants other than 1, 2 and 4 control
+                g.drawImage(rightManFrames[3], x, baseY, 33);
+                // This inner switch has no default, so for types other than 1, 2 and 4 control
                 // still reaches the accessory draw below. The frame and its accessory are then
                 // drawn with no overlays.
-                switch (variant) {
+                switch (type) {
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[3].getWidth() / 2 + 2, by - rightManFrames[3].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[3].getHeight() - 35 + 33 : by - rightManFrames[3].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[3].getWidth() / 2 + 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[3].getWidth() / 2 + 2, baseY - rightManFrames[3].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[3].getHeight() - 35 + 33 : baseY - rightManFrames[3].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 2 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[3].getWidth() / 2 + 6, by - rightManFrames[3].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[3].getHeight() - 35 + 36 : by - rightManFrames[3].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[3].getWidth() / 2 + 6 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[3].getWidth() / 2 + 6, baseY - rightManFrames[3].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[3].getHeight() - 35 + 36 : baseY - rightManFrames[3].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 6 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[3].getWidth() / 2 + 3, by - rightManFrames[3].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[3].getHeight() - 37 + 35 : by - rightManFrames[3].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[3].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[3].getWidth() / 2 + 3, baseY - rightManFrames[3].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[3].getHeight() - 37 + 35 : baseY - rightManFrames[3].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[3].getWidth() / 2 + 3 + 11, ay, 20);
                         break;
                     }
                 }
                 // The accessory is drawn last so it covers both overlays. Its position depends
-                // only on frame 3's top-left corner, not on variant or blinkToggle. Example: with
+                // only on frame 3's top-left corner, not on type or blinkToggle. Example: with
                 // frame 3 at 30 by 40, x 88 and baseY 200, it lands at (88 - 15 + 22, 200 - 40 -
                 // 11) = (95, 149).
-                g.drawImage(rightManFrames[4], cx - (rightManFrames[3].getWidth() / 2) + 22, by - (rightManFrames[3].getHeight()) - 11, 20);
+                g.drawImage(rightManFrames[4], x - (rightManFrames[3].getWidth() / 2) + 22, baseY - (rightManFrames[3].getHeight()) - 11, 20);
                 return;
             }
             case 10:
             case 12: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[5], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[5], x, baseY, 33);
+                switch (type) {
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[5].getWidth() / 2 + 5, by - rightManFrames[5].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[5].getHeight() - 35 + 33 : by - rightManFrames[5].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[5].getWidth() / 2 + 5 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[5].getWidth() / 2 + 5, baseY - rightManFrames[5].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[5].getHeight() - 35 + 33 : baseY - rightManFrames[5].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[5].getWidth() / 2 + 5 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[5].getWidth() / 2 + 9, by - rightManFrames[5].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[5].getHeight() - 35 + 36 : by - rightManFrames[5].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[5].getWidth() / 2 + 9 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[5].getWidth() / 2 + 9, baseY - rightManFrames[5].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[5].getHeight() - 35 + 36 : baseY - rightManFrames[5].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[5].getWidth() / 2 + 9 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[5].getWidth() / 2 + 5, by - rightManFrames[5].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[5].getHeight() - 37 + 35 : by - rightManFrames[5].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[5].getWidth() / 2 + 5 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[5].getWidth() / 2 + 5, baseY - rightManFrames[5].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[5].getHeight() - 37 + 35 : baseY - rightManFrames[5].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[5].getWidth() / 2 + 5 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(rightManFrames[6], cx - (rightManFrames[5].getWidth() / 2) + 18, by - (rightManFrames[5].getHeight()) - 9, 20);
+                g.drawImage(rightManFrames[6], x - (rightManFrames[5].getWidth() / 2) + 18, baseY - (rightManFrames[5].getHeight()) - 9, 20);
                 return;
             }
             case 13:
             case 15: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[7], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[7], x, baseY, 33);
+                switch (type) {
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[7].getWidth() / 2 - 4, by - rightManFrames[7].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[7].getHeight() - 35 + 33 : by - rightManFrames[7].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[7].getWidth() / 2 - 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[7].getWidth() / 2 - 4, baseY - rightManFrames[7].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[7].getHeight() - 35 + 33 : baseY - rightManFrames[7].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[7].getWidth() / 2 - 4 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[7].getWidth() / 2 - 1, by - rightManFrames[7].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[7].getHeight() - 35 + 36 : by - rightManFrames[7].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[7].getWidth() / 2 - 1 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[7].getWidth() / 2 - 1, baseY - rightManFrames[7].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[7].getHeight() - 35 + 36 : baseY - rightManFrames[7].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[7].getWidth() / 2 - 1 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[7].getWidth() / 2 - 4, by - rightManFrames[7].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[7].getHeight() - 37 + 35 : by - rightManFrames[7].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[7].getWidth() / 2 - 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[7].getWidth() / 2 - 4, baseY - rightManFrames[7].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[7].getHeight() - 37 + 35 : baseY - rightManFrames[7].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[7].getWidth() / 2 - 4 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(rightManFrames[8], cx - (rightManFrames[7].getWidth() / 2) - 10, by - (rightManFrames[7].getHeight()) - 11, 20);
+                g.drawImage(rightManFrames[8], x - (rightManFrames[7].getWidth() / 2) - 10, baseY - (rightManFrames[7].getHeight()) - 11, 20);
                 return;
             }
             case 14:
             case 16: {
-                int cx = x;
-                int by = baseY;
                 // Only this frame is lifted 2 pixels. The overlays and the accessory are still
                 // measured from the unlifted baseY, so they stay where they were and end up 2
                 // pixels lower relative to this frame.
-                g.drawImage(rightManFrames[9], cx, by - 2, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[9], x, baseY - 2, 33);
+                switch (type) {
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[9].getWidth() / 2 - 1, by - rightManFrames[9].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[9].getHeight() - 35 + 33 : by - rightManFrames[9].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[9].getWidth() / 2 - 1 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[9].getWidth() / 2 - 1, baseY - rightManFrames[9].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[9].getHeight() - 35 + 33 : baseY - rightManFrames[9].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[9].getWidth() / 2 - 1 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[9].getWidth() / 2 + 2, by - rightManFrames[9].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[9].getHeight() - 35 + 36 : by - rightManFrames[9].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[9].getWidth() / 2 + 2 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[9].getWidth() / 2 + 2, baseY - rightManFrames[9].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[9].getHeight() - 35 + 36 : baseY - rightManFrames[9].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[9].getWidth() / 2 + 2 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[9].getWidth() / 2 - 1, by - rightManFrames[9].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[9].getHeight() - 37 + 35 : by - rightManFrames[9].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[9].getWidth() / 2 - 1 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[9].getWidth() / 2 - 1, baseY - rightManFrames[9].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[9].getHeight() - 37 + 35 : baseY - rightManFrames[9].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[9].getWidth() / 2 - 1 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(rightManFrames[10], cx - (rightManFrames[9].getWidth() / 2) + 1, by - (rightManFrames[9].getHeight()) - 9, 20);
+                g.drawImage(rightManFrames[10], x - (rightManFrames[9].getWidth() / 2) + 1, baseY - (rightManFrames[9].getHeight()) - 9, 20);
                 return;
             }
             case 17:
@@ -3296,11 +3278,9 @@ final class DigitScoreCanvas extends FullCanvas {
             case 21:
             case 23:
             case 25: {
-                int cx = x;
-                int by = baseY;
-                // Unlike the other frames, this body is drawn inside each variant branch. A
-                // variant other than 1, 2 or 4 therefore draws nothing at all, not even the body.
-                switch (variant) {
+                // Unlike the other frames, this body is drawn inside each type branch. A
+                // type other than 1, 2 or 4 therefore draws nothing at all, not even the body.
+                switch (type) {
                     default: {
                         return;
                     }
@@ -3308,196 +3288,184 @@ final class DigitScoreCanvas extends FullCanvas {
                         // The first overlay is drawn before the body here, so the body covers it
                         // wherever they overlap, while the second overlay still goes on top. Every
                         // other frame draws the body first.
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[11].getWidth() / 2 + 1, by - rightManFrames[11].getHeight() - 9, 20);
-                        g.drawImage(rightManFrames[11], cx, by, 33);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[11].getHeight() - 9 + 33 : by - rightManFrames[11].getHeight() - 9 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[11].getWidth() / 2 + 1 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[11].getWidth() / 2 + 1, baseY - rightManFrames[11].getHeight() - 9, 20);
+                        g.drawImage(rightManFrames[11], x, baseY, 33);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[11].getHeight() - 9 + 33 : baseY - rightManFrames[11].getHeight() - 9 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[11].getWidth() / 2 + 1 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[11].getWidth() / 2 + 5, by - rightManFrames[11].getHeight() - 9, 20);
-                        g.drawImage(rightManFrames[11], cx, by, 33);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[11].getHeight() - 9 + 36 : by - rightManFrames[11].getHeight() - 9 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[11].getWidth() / 2 + 5 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[11].getWidth() / 2 + 5, baseY - rightManFrames[11].getHeight() - 9, 20);
+                        g.drawImage(rightManFrames[11], x, baseY, 33);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[11].getHeight() - 9 + 36 : baseY - rightManFrames[11].getHeight() - 9 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[11].getWidth() / 2 + 5 + 8, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[11].getWidth() / 2 + 2, by - rightManFrames[11].getHeight() - 11, 20);
-                        g.drawImage(rightManFrames[11], cx, by, 33);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[11].getHeight() - 11 + 35 : by - rightManFrames[11].getHeight() - 11 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[11].getWidth() / 2 + 2 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[11].getWidth() / 2 + 2, baseY - rightManFrames[11].getHeight() - 11, 20);
+                        g.drawImage(rightManFrames[11], x, baseY, 33);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[11].getHeight() - 11 + 35 : baseY - rightManFrames[11].getHeight() - 11 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[11].getWidth() / 2 + 2 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 18:
             case 22: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[12], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[12], x, baseY, 33);
+                switch (type) {
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[12].getWidth() / 2 + 3, by - rightManFrames[12].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[12].getHeight() - 23 + 33 : by - rightManFrames[12].getHeight() - 23 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[12].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[12].getWidth() / 2 + 3, baseY - rightManFrames[12].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[12].getHeight() - 23 + 33 : baseY - rightManFrames[12].getHeight() - 23 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[12].getWidth() / 2 + 3 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[12].getWidth() / 2 + 8, by - rightManFrames[12].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[12].getHeight() - 23 + 36 : by - rightManFrames[12].getHeight() - 23 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[12].getWidth() / 2 + 8 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[12].getWidth() / 2 + 8, baseY - rightManFrames[12].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[12].getHeight() - 23 + 36 : baseY - rightManFrames[12].getHeight() - 23 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[12].getWidth() / 2 + 8 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[12].getWidth() / 2 + 4, by - rightManFrames[12].getHeight() - 25, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[12].getHeight() - 25 + 35 : by - rightManFrames[12].getHeight() - 25 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[12].getWidth() / 2 + 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[12].getWidth() / 2 + 4, baseY - rightManFrames[12].getHeight() - 25, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[12].getHeight() - 25 + 35 : baseY - rightManFrames[12].getHeight() - 25 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[12].getWidth() / 2 + 4 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(rightManFrames[13], cx - (rightManFrames[12].getWidth() / 2) + 16, by - (rightManFrames[12].getHeight()) - 7, 20);
+                g.drawImage(rightManFrames[13], x - (rightManFrames[12].getWidth() / 2) + 16, baseY - (rightManFrames[12].getHeight()) - 7, 20);
                 return;
             }
             case 20:
             case 24: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[14], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[14], x, baseY, 33);
+                switch (type) {
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[14].getWidth() / 2 + 3, by - rightManFrames[14].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[14].getHeight() - 23 + 33 : by - rightManFrames[14].getHeight() - 23 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[14].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[14].getWidth() / 2 + 3, baseY - rightManFrames[14].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[14].getHeight() - 23 + 33 : baseY - rightManFrames[14].getHeight() - 23 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[14].getWidth() / 2 + 3 + 11, ay, 20);
                         break;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[14].getWidth() / 2 + 7, by - rightManFrames[14].getHeight() - 23, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[14].getHeight() - 23 + 36 : by - rightManFrames[14].getHeight() - 23 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[14].getWidth() / 2 + 7 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[14].getWidth() / 2 + 7, baseY - rightManFrames[14].getHeight() - 23, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[14].getHeight() - 23 + 36 : baseY - rightManFrames[14].getHeight() - 23 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[14].getWidth() / 2 + 7 + 8, ay, 20);
                         break;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[14].getWidth() / 2 + 4, by - rightManFrames[14].getHeight() - 25, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[14].getHeight() - 25 + 35 : by - rightManFrames[14].getHeight() - 25 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[14].getWidth() / 2 + 4 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[14].getWidth() / 2 + 4, baseY - rightManFrames[14].getHeight() - 25, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[14].getHeight() - 25 + 35 : baseY - rightManFrames[14].getHeight() - 25 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[14].getWidth() / 2 + 4 + 11, ay, 20);
                         break;
                     }
                 }
-                g.drawImage(rightManFrames[15], cx - (rightManFrames[14].getWidth() / 2) + 5, by - (rightManFrames[14].getHeight()) - 7, 20);
+                g.drawImage(rightManFrames[15], x - (rightManFrames[14].getWidth() / 2) + 5, baseY - (rightManFrames[14].getHeight()) - 7, 20);
                 return;
             }
             case 26:
             case 28: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[16], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[16], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[16].getWidth() / 2 + 11, by - rightManFrames[16].getHeight() - 28, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[16].getHeight() - 28 + 36 : by - rightManFrames[16].getHeight() - 28 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[16].getWidth() / 2 + 11 + 8, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[16].getWidth() / 2 + 11, baseY - rightManFrames[16].getHeight() - 28, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[16].getHeight() - 28 + 36 : baseY - rightManFrames[16].getHeight() - 28 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[16].getWidth() / 2 + 11 + 8, ay, 20);
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[16].getWidth() / 2 + 9, by - rightManFrames[16].getHeight() - 28, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[16].getHeight() - 28 + 33 : by - rightManFrames[16].getHeight() - 28 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[16].getWidth() / 2 + 9 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[16].getWidth() / 2 + 9, baseY - rightManFrames[16].getHeight() - 28, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[16].getHeight() - 28 + 33 : baseY - rightManFrames[16].getHeight() - 28 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[16].getWidth() / 2 + 9 + 11, ay, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[16].getWidth() / 2 + 9, by - rightManFrames[16].getHeight() - 30, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[16].getHeight() - 30 + 35 : by - rightManFrames[16].getHeight() - 30 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[16].getWidth() / 2 + 9 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[16].getWidth() / 2 + 9, baseY - rightManFrames[16].getHeight() - 30, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[16].getHeight() - 30 + 35 : baseY - rightManFrames[16].getHeight() - 30 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[16].getWidth() / 2 + 9 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 27:
             case 29: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[17], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[17], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[17].getWidth() / 2 + 7, by - rightManFrames[17].getHeight() - 18, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[17].getHeight() - 18 + 33 : by - rightManFrames[17].getHeight() - 18 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[17].getWidth() / 2 + 7 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[17].getWidth() / 2 + 7, baseY - rightManFrames[17].getHeight() - 18, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[17].getHeight() - 18 + 33 : baseY - rightManFrames[17].getHeight() - 18 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[17].getWidth() / 2 + 7 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[17].getWidth() / 2 + 11, by - rightManFrames[17].getHeight() - 18, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[17].getHeight() - 18 + 36 : by - rightManFrames[17].getHeight() - 18 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[17].getWidth() / 2 + 11 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[17].getWidth() / 2 + 11, baseY - rightManFrames[17].getHeight() - 18, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[17].getHeight() - 18 + 36 : baseY - rightManFrames[17].getHeight() - 18 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[17].getWidth() / 2 + 11 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[17].getWidth() / 2 + 7, by - rightManFrames[17].getHeight() - 20, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[17].getHeight() - 20 + 35 : by - rightManFrames[17].getHeight() - 20 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[17].getWidth() / 2 + 7 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[17].getWidth() / 2 + 7, baseY - rightManFrames[17].getHeight() - 20, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[17].getHeight() - 20 + 35 : baseY - rightManFrames[17].getHeight() - 20 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[17].getWidth() / 2 + 7 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 30:
             case 32: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[18], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[18], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[18].getWidth() / 2 - 3, by - rightManFrames[18].getHeight() - 28, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[18].getHeight() - 28 + 33 : by - rightManFrames[18].getHeight() - 28 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[18].getWidth() / 2 - 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[18].getWidth() / 2 - 3, baseY - rightManFrames[18].getHeight() - 28, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[18].getHeight() - 28 + 33 : baseY - rightManFrames[18].getHeight() - 28 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[18].getWidth() / 2 - 3 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[18].getWidth() / 2 + 1, by - rightManFrames[18].getHeight() - 28, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[18].getHeight() - 28 + 36 : by - rightManFrames[18].getHeight() - 28 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[18].getWidth() / 2 + 1 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[18].getWidth() / 2 + 1, baseY - rightManFrames[18].getHeight() - 28, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[18].getHeight() - 28 + 36 : baseY - rightManFrames[18].getHeight() - 28 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[18].getWidth() / 2 + 1 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[18].getWidth() / 2 - 3, by - rightManFrames[18].getHeight() - 30, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[18].getHeight() - 30 + 35 : by - rightManFrames[18].getHeight() - 30 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[18].getWidth() / 2 - 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[18].getWidth() / 2 - 3, baseY - rightManFrames[18].getHeight() - 30, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[18].getHeight() - 30 + 35 : baseY - rightManFrames[18].getHeight() - 30 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[18].getWidth() / 2 - 3 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 31:
             case 33: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[19], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[19], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[19].getWidth() / 2 - 10, by - rightManFrames[19].getHeight() - 18, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[19].getHeight() - 18 + 33 : by - rightManFrames[19].getHeight() - 18 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[19].getWidth() / 2 - 10 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[19].getWidth() / 2 - 10, baseY - rightManFrames[19].getHeight() - 18, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[19].getHeight() - 18 + 33 : baseY - rightManFrames[19].getHeight() - 18 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[19].getWidth() / 2 - 10 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[19].getWidth() / 2 - 7, by - rightManFrames[19].getHeight() - 18, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[19].getHeight() - 18 + 36 : by - rightManFrames[19].getHeight() - 18 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[19].getWidth() / 2 - 7 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[19].getWidth() / 2 - 7, baseY - rightManFrames[19].getHeight() - 18, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[19].getHeight() - 18 + 36 : baseY - rightManFrames[19].getHeight() - 18 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[19].getWidth() / 2 - 7 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[19].getWidth() / 2 - 10, by - rightManFrames[19].getHeight() - 20, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[19].getHeight() - 20 + 35 : by - rightManFrames[19].getHeight() - 20 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[19].getWidth() / 2 - 10 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[19].getWidth() / 2 - 10, baseY - rightManFrames[19].getHeight() - 20, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[19].getHeight() - 20 + 35 : baseY - rightManFrames[19].getHeight() - 20 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[19].getWidth() / 2 - 10 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3505,58 +3473,54 @@ final class DigitScoreCanvas extends FullCanvas {
             case 34:
             case 36:
             case 38: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[20], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[20], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[20].getWidth() / 2 + 3, by - rightManFrames[20].getHeight() - 38, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[20].getHeight() - 38 + 33 : by - rightManFrames[20].getHeight() - 38 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[20].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[20].getWidth() / 2 + 3, baseY - rightManFrames[20].getHeight() - 38, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[20].getHeight() - 38 + 33 : baseY - rightManFrames[20].getHeight() - 38 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[20].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[20].getWidth() / 2 + 6, by - rightManFrames[20].getHeight() - 38, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[20].getHeight() - 38 + 36 : by - rightManFrames[20].getHeight() - 38 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[20].getWidth() / 2 + 6 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[20].getWidth() / 2 + 6, baseY - rightManFrames[20].getHeight() - 38, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[20].getHeight() - 38 + 36 : baseY - rightManFrames[20].getHeight() - 38 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[20].getWidth() / 2 + 6 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[20].getWidth() / 2 + 3, by - rightManFrames[20].getHeight() - 40, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[20].getHeight() - 40 + 35 : by - rightManFrames[20].getHeight() - 40 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[20].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[20].getWidth() / 2 + 3, baseY - rightManFrames[20].getHeight() - 40, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[20].getHeight() - 40 + 35 : baseY - rightManFrames[20].getHeight() - 40 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[20].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 35:
             case 37: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[21], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[21], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[21].getWidth() / 2 + 10, by - rightManFrames[21].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[21].getHeight() - 35 + 33 : by - rightManFrames[21].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[21].getWidth() / 2 + 10 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[21].getWidth() / 2 + 10, baseY - rightManFrames[21].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[21].getHeight() - 35 + 33 : baseY - rightManFrames[21].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[21].getWidth() / 2 + 10 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[21].getWidth() / 2 + 13, by - rightManFrames[21].getHeight() - 35, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[21].getHeight() - 35 + 36 : by - rightManFrames[21].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[21].getWidth() / 2 + 13 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[21].getWidth() / 2 + 13, baseY - rightManFrames[21].getHeight() - 35, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[21].getHeight() - 35 + 36 : baseY - rightManFrames[21].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[21].getWidth() / 2 + 13 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[21].getWidth() / 2 + 9, by - rightManFrames[21].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[21].getHeight() - 37 + 35 : by - rightManFrames[21].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[21].getWidth() / 2 + 9 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[21].getWidth() / 2 + 9, baseY - rightManFrames[21].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[21].getHeight() - 37 + 35 : baseY - rightManFrames[21].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[21].getWidth() / 2 + 9 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3564,58 +3528,54 @@ final class DigitScoreCanvas extends FullCanvas {
             case 39:
             case 41:
             case 43: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[22], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[22], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[22].getWidth() / 2 + 3, by - rightManFrames[22].getHeight() - 38, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[22].getHeight() - 38 + 33 : by - rightManFrames[22].getHeight() - 38 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[22].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[22].getWidth() / 2 + 3, baseY - rightManFrames[22].getHeight() - 38, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[22].getHeight() - 38 + 33 : baseY - rightManFrames[22].getHeight() - 38 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[22].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[22].getWidth() / 2 + 6, by - rightManFrames[22].getHeight() - 38, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[22].getHeight() - 38 + 36 : by - rightManFrames[22].getHeight() - 38 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[22].getWidth() / 2 + 6 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[22].getWidth() / 2 + 6, baseY - rightManFrames[22].getHeight() - 38, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[22].getHeight() - 38 + 36 : baseY - rightManFrames[22].getHeight() - 38 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[22].getWidth() / 2 + 6 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[22].getWidth() / 2 + 3, by - rightManFrames[22].getHeight() - 40, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[22].getHeight() - 40 + 35 : by - rightManFrames[22].getHeight() - 40 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[22].getWidth() / 2 + 3 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[22].getWidth() / 2 + 3, baseY - rightManFrames[22].getHeight() - 40, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[22].getHeight() - 40 + 35 : baseY - rightManFrames[22].getHeight() - 40 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[22].getWidth() / 2 + 3 + 11, ay, 20);
                         return;
                     }
                 }
             }
             case 40:
             case 42: {
-                int cx = x;
-                int by = baseY;
-                g.drawImage(rightManFrames[23], cx, by, 33);
-                switch (variant) {
+                g.drawImage(rightManFrames[23], x, baseY, 33);
+                switch (type) {
                     default: {
                         return;
                     }
                     case 1: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[23].getWidth() / 2 + 7, by - rightManFrames[23].getHeight() - 35, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[23].getHeight() - 35 + 33 : by - rightManFrames[23].getHeight() - 35 + 35;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[23].getWidth() / 2 + 7 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[23].getWidth() / 2 + 7, baseY - rightManFrames[23].getHeight() - 35, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[23].getHeight() - 35 + 33 : baseY - rightManFrames[23].getHeight() - 35 + 35;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[23].getWidth() / 2 + 7 + 11, ay, 20);
                         return;
                     }
                     case 2: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[23].getWidth() / 2 + 9, by - rightManFrames[23].getHeight() - 35, 20);
-                        int ay2 = blinkToggle == 0 ? by - rightManFrames[23].getHeight() - 35 + 36 : by - rightManFrames[23].getHeight() - 35 + 38;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[23].getWidth() / 2 + 9 + 8, ay2, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[23].getWidth() / 2 + 9, baseY - rightManFrames[23].getHeight() - 35, 20);
+                        int ay2 = blinkToggle == 0 ? baseY - rightManFrames[23].getHeight() - 35 + 36 : baseY - rightManFrames[23].getHeight() - 35 + 38;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[23].getWidth() / 2 + 9 + 8, ay2, 20);
                         return;
                     }
                     case 4: {
-                        g.drawImage(rightManOverlays[0], cx - rightManFrames[23].getWidth() / 2 + 6, by - rightManFrames[23].getHeight() - 37, 20);
-                        int ay = blinkToggle == 0 ? by - rightManFrames[23].getHeight() - 37 + 35 : by - rightManFrames[23].getHeight() - 37 + 37;
-                        g.drawImage(rightManOverlays[1], cx - rightManFrames[23].getWidth() / 2 + 6 + 11, ay, 20);
+                        g.drawImage(rightManOverlays[0], x - rightManFrames[23].getWidth() / 2 + 6, baseY - rightManFrames[23].getHeight() - 37, 20);
+                        int ay = blinkToggle == 0 ? baseY - rightManFrames[23].getHeight() - 37 + 35 : baseY - rightManFrames[23].getHeight() - 37 + 37;
+                        g.drawImage(rightManOverlays[1], x - rightManFrames[23].getWidth() / 2 + 6 + 11, ay, 20);
                         return;
                     }
                 }
@@ -3624,18 +3584,17 @@ final class DigitScoreCanvas extends FullCanvas {
     }
 
     // Draws the character pose, its bubble and the blinking bubble overlay; some poses add one more frame at the end.
-    private void drawLeftMan(Graphics g, int x, int which, int scoreSet) {
+    private void drawLeftMan(Graphics g, int x, int frame, int type) {
         // These are assigned only by the six pose groups that leave the switch with break. Every
         // other case returns, so the final drawImage never sees them unset, which the compiler's
         // definite-assignment check also relies on.
-        Graphics lastG;
         Image lastImg;
         int lastX;
         int lastY;
 
-        // Each value of which selects a body frame, usually shared by two to five values. Values
+        // Each frame value selects a body frame, usually shared by two to five values. Values
         // outside 0..43 fall to the default and draw nothing.
-        switch (which) {
+        switch (frame) {
             case 0:
             case 2:
             case 4:
@@ -3645,9 +3604,9 @@ final class DigitScoreCanvas extends FullCanvas {
                 // code below rebuilds the frame's top-left corner as (x - width/2, baseY -
                 // height), using integer division.
                 g.drawImage(this.leftManFrames[0], x, this.baseY, 33);
-                // Only scoreSet 1, 2 and 4 draw a bubble. Any other value leaves this pose as the
+                // Only types 1, 2 and 4 draw a bubble. Any other value leaves this pose as the
                 // bare body frame.
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         // Worked example: with frame 0 at width 30, height 40, x = 60 and baseY =
                         // 100, the frame spans 45..75 across and 60..100 down. This bubble's
@@ -3697,7 +3656,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Poses 1 and 5 share frame 1. All bubble offsets here are taken from frame 1's
                 // own width and height, so a frame of a different size shifts the bubble with it.
                 g.drawImage(this.leftManFrames[1], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[1].getWidth() / 2)) - 6, (this.baseY - this.leftManFrames[1].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -3733,7 +3692,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 3:
             case 7:
                 g.drawImage(this.leftManFrames[2], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[2].getWidth() / 2)) + 2, (this.baseY - this.leftManFrames[2].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -3770,7 +3729,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // fall through to the shared final drawImage, which adds a second frame on top of
                 // the pose.
                 g.drawImage(this.leftManFrames[3], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[3].getWidth() / 2)) + 2, (this.baseY - this.leftManFrames[3].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -3778,7 +3737,7 @@ final class DigitScoreCanvas extends FullCanvas {
                         } else {
                             g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 2) + 11, ((this.baseY - this.leftManFrames[3].getHeight()) - 35) + 35, 20);
                         }
-                        // This break only leaves the scoreSet switch. Control still reaches the
+                        // This break only leaves the type switch. Control still reaches the
                         // extra-frame assignment below, so a return here would drop the extra
                         // frame.
                         break;
@@ -3806,7 +3765,6 @@ final class DigitScoreCanvas extends FullCanvas {
                 // The extra frame is placed from frame 3's box, not its own size, and drawn
                 // TOP|LEFT. Example: frame 3 at width 24, height 50, x = 80 and baseY = 120 gives
                 // a corner of (68, 70), so frame 4 goes to (90, 59).
-                lastG = g;
                 lastImg = this.leftManFrames[4];
                 lastX = (x - (this.leftManFrames[3].getWidth() / 2)) + 22;
                 lastY = (this.baseY - this.leftManFrames[3].getHeight()) - 11;
@@ -3814,7 +3772,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 10:
             case 12:
                 g.drawImage(this.leftManFrames[5], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[5].getWidth() / 2)) + 5, (this.baseY - this.leftManFrames[5].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -3842,7 +3800,6 @@ final class DigitScoreCanvas extends FullCanvas {
                     default:
                         break;
                 }
-                lastG = g;
                 // Frame 6 belongs with body frame 5: it sits 18 px right of frame 5's left edge
                 // and 9 px above its top.
                 lastImg = this.leftManFrames[6];
@@ -3852,7 +3809,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 13:
             case 15:
                 g.drawImage(this.leftManFrames[7], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[7].getWidth() / 2)) - 4, (this.baseY - this.leftManFrames[7].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -3880,7 +3837,6 @@ final class DigitScoreCanvas extends FullCanvas {
                     default:
                         break;
                 }
-                lastG = g;
                 lastImg = this.leftManFrames[8];
                 // A negative x offset: frame 8 starts 10 px left of frame 7's left edge. Part of
                 // it can fall outside the body frame's box, or off-screen when x is near the left
@@ -3894,7 +3850,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // below still measure from baseY, so they sit 2 px lower relative to this sprite
                 // than in the other poses.
                 g.drawImage(this.leftManFrames[9], x, this.baseY - 2, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[9].getWidth() / 2)) - 1, (this.baseY - this.leftManFrames[9].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -3922,7 +3878,6 @@ final class DigitScoreCanvas extends FullCanvas {
                     default:
                         break;
                 }
-                lastG = g;
                 lastImg = this.leftManFrames[10];
                 // Frame 10 is placed 1 px right of frame 9's left edge and 9 px above the top
                 // computed from baseY. Example: width 20, height 44, x = 50 and baseY = 100 give
@@ -3938,10 +3893,10 @@ final class DigitScoreCanvas extends FullCanvas {
                 // In this group the bubble is drawn before the body frame. Its small upward offset
                 // (-9 or -11) makes it overlap the sprite, and the later sprite covers that
                 // overlap.
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[11].getWidth() / 2)) + 1, (this.baseY - this.leftManFrames[11].getHeight()) - 9, 20);
-                        // The body frame is drawn inside each scoreSet branch here, not before the
+                        // The body frame is drawn inside each type branch here, not before the
                         // switch.
                         g.drawImage(this.leftManFrames[11], x, this.baseY, 33);
                         if (this.blinkToggle == 0) {
@@ -3976,7 +3931,7 @@ final class DigitScoreCanvas extends FullCanvas {
                             return;
                         }
                     // Because the body frame is drawn only inside the branches above, an unknown
-                    // scoreSet draws nothing at all for poses 17..25. Every other group at least
+                    // type draws nothing at all for poses 17..25. Every other group at least
                     // draws its body frame.
                     default:
                         return;
@@ -3985,7 +3940,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 22:
                 // Poses 18 and 22 share body frame 12 and get extra frame 13 at the end.
                 g.drawImage(this.leftManFrames[12], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[12].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[12].getHeight()) - 23, 20);
                         if (this.blinkToggle == 0) {
@@ -4015,7 +3970,6 @@ final class DigitScoreCanvas extends FullCanvas {
                 }
                 // Frame 13 sits 16 px right of frame 12's left edge and 7 px above its top, drawn
                 // over the bubble and overlay.
-                lastG = g;
                 lastImg = this.leftManFrames[13];
                 lastX = (x - (this.leftManFrames[12].getWidth() / 2)) + 16;
                 lastY = (this.baseY - this.leftManFrames[12].getHeight()) - 7;
@@ -4024,7 +3978,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 24:
                 // Poses 20 and 24 share body frame 14 and get extra frame 15.
                 g.drawImage(this.leftManFrames[14], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[14].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[14].getHeight()) - 23, 20);
                         if (this.blinkToggle == 0) {
@@ -4052,7 +4006,6 @@ final class DigitScoreCanvas extends FullCanvas {
                     default:
                         break;
                 }
-                lastG = g;
                 lastImg = this.leftManFrames[15];
                 // Frame 15 goes 5 px right of frame 14's left edge and 7 px above its top.
                 lastX = (x - (this.leftManFrames[14].getWidth() / 2)) + 5;
@@ -4062,7 +4015,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 28:
                 // Poses 26 and 28 return from every branch, so no extra frame is drawn for them.
                 g.drawImage(this.leftManFrames[16], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         // The bubble's x offset here (+9) already pushes it right of the frame's
                         // left edge. The set 2 bubble goes a further 2 px right.
@@ -4100,7 +4053,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Poses 27 and 29 use a lower bubble (-18) than 26 and 28 (-28), so it sits closer
                 // to the frame's top.
                 g.drawImage(this.leftManFrames[17], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[17].getWidth() / 2)) + 7, (this.baseY - this.leftManFrames[17].getHeight()) - 18, 20);
                         if (this.blinkToggle == 0) {
@@ -4134,7 +4087,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 30:
             case 32:
                 g.drawImage(this.leftManFrames[18], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[18].getWidth() / 2)) - 3, (this.baseY - this.leftManFrames[18].getHeight()) - 28, 20);
                         if (this.blinkToggle == 0) {
@@ -4168,7 +4121,7 @@ final class DigitScoreCanvas extends FullCanvas {
             case 31:
             case 33:
                 g.drawImage(this.leftManFrames[19], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         // Set 1 starts the bubble 10 px left of frame 19's left edge, so with a
                         // small x it can start off-screen.
@@ -4207,7 +4160,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Three pose values share frame 20. Its bubble sits higher (-38, or -40 for set 4)
                 // than in most other groups.
                 g.drawImage(this.leftManFrames[20], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[20].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[20].getHeight()) - 38, 20);
                         if (this.blinkToggle == 0) {
@@ -4243,7 +4196,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Frame 21 has the largest set 2 bubble shift in this method (+13). Its overlay
                 // still uses the shared +8 step, which puts it at +21.
                 g.drawImage(this.leftManFrames[21], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[21].getWidth() / 2)) + 10, (this.baseY - this.leftManFrames[21].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -4280,7 +4233,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Poses 39, 41 and 43 use exactly the same offsets as frame 20's group, so only
                 // the frame differs between the two groups.
                 g.drawImage(this.leftManFrames[22], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[22].getWidth() / 2)) + 3, (this.baseY - this.leftManFrames[22].getHeight()) - 38, 20);
                         if (this.blinkToggle == 0) {
@@ -4316,7 +4269,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 // Poses 40 and 42 are the last group. Any which beyond 43 reaches the default
                 // below.
                 g.drawImage(this.leftManFrames[23], x, this.baseY, 33);
-                switch (scoreSet) {
+                switch (type) {
                     case 1:
                         g.drawImage(this.leftManOverlays[0], (x - (this.leftManFrames[23].getWidth() / 2)) + 7, (this.baseY - this.leftManFrames[23].getHeight()) - 35, 20);
                         if (this.blinkToggle == 0) {
@@ -4348,13 +4301,13 @@ final class DigitScoreCanvas extends FullCanvas {
                         return;
                 }
             // Unknown pose values draw nothing, including no bubble, and return without touching
-            // lastG.
+            // lastImg.
             default:
                 return;
         }
         // Only the six break-exiting groups reach here. Because this draw comes last, the extra
         // frame covers the body, bubble and overlay wherever they overlap.
-        lastG.drawImage(lastImg, lastX, lastY, 20);
+        g.drawImage(lastImg, lastX, lastY, 20);
     }
 
     // Draws totalScore + levelScore digit by digit from the left edge; values above 8 digits or negative are not drawn.
