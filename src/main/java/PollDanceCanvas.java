@@ -65,7 +65,7 @@ public final class PollDanceCanvas
 	 * The six score slots hold five top entries plus a sixth for the latest or incoming score. The
 	 * countries table has one group per letter from A to Z, each ending in "other".
 	 */
-	public PollDanceCanvas(RockStarHero pollDance)
+	public PollDanceCanvas(RockStarHero midlet)
 	{
 		 Random random = new Random();
 		 int ints[] = {
@@ -116,7 +116,7 @@ public final class PollDanceCanvas
 		" Hillary Clinton", "Mike Huckabee", "Barrack Obama", "John McCain", 
 	    "START" 
 		});
-		midlet = pollDance;
+		this.midlet = midlet;
 		countries = (new String[][] {
 					new String[] {
 		            "Algeria",
@@ -517,7 +517,7 @@ public final class PollDanceCanvas
 				if(subState == 0)
 				{
 					g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
-					int iter = 48;
+					int y = 48;
 					midlet.textRenderer.setFont( RockStarHero.highlightFont);
 					midlet.textRenderer.drawString("Top Score", midlet.width/2, 15, g.HCENTER | g.TOP);
 					
@@ -527,12 +527,12 @@ public final class PollDanceCanvas
 					for(int i = 0; i < scores .length -  1; i++)
 					{
 						String s = "" + (i + 1);
-						midlet.textRenderer.drawString(s, 25, iter, g.LEFT | g.TOP);
+						midlet.textRenderer.drawString(s, 25, y, g.LEFT | g.TOP);
 						s = "" + scores[i];
-						midlet.textRenderer.drawString(s, 65, iter, g.LEFT | g.TOP);
+						midlet.textRenderer.drawString(s, 65, y, g.LEFT | g.TOP);
 						 g.setColor(255, 255, 255);
-		                g.drawLine(10, iter - 1, midlet.width - 17, iter - 1);
-						iter += 13;
+		                g.drawLine(10, y - 1, midlet.width - 17, y - 1);
+						y += 13;
 					}
 
 				}
@@ -588,7 +588,7 @@ public final class PollDanceCanvas
 			case 255:
 				
 				g.drawImage(menuBackground, 0, 0, g.LEFT | g.TOP);
-				int iter = 35;
+				int y = 35;
 				midlet.textRenderer.setFont( RockStarHero.highlightFont);
 				midlet.textRenderer.drawString("Global Scorecard", midlet.width/2, 15,  g.HCENTER | g.TOP);
 					midlet.textRenderer.setFont( RockStarHero.normalFont);
@@ -599,11 +599,11 @@ public final class PollDanceCanvas
 						if (globalScores == null || i + scrollOffset >= globalScores.length)
 							break;
 						String s = "" + globalScores[i + scrollOffset];
-						 midlet.textRenderer.drawString(s, midlet.width/2, iter, g.HCENTER | g.TOP);
+						 midlet.textRenderer.drawString(s, midlet.width/2, y, g.HCENTER | g.TOP);
 						 g.setColor(255, 255, 255);
-		                g.drawLine(10, (iter - 2) + 13,midlet.width - 10,(iter - 2) + 13);
+		                g.drawLine(10, (y - 2) + 13,midlet.width - 10,(y - 2) + 13);
 						
-						iter += 13;
+						y += 13;
 					}
 					if(scrollOffset > 0)
 						midlet.textRenderer.drawUpArrow(midlet.width/2-4-3, midlet.height-20);
@@ -949,10 +949,10 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 		repaint(0, 0, 240, 320);
 	}
 
-	public final void keyPressed(int keyDown)
+	public final void keyPressed(int keyCode)
 	{
 		
-		switch(keyDown)
+		switch(keyCode)
 		{
 		default:
 			break;
@@ -1513,15 +1513,15 @@ private void drawPagedList(String[] strings, int startY, int pageLimit, int offs
 			connection.getResponseCode();
 			// The body is read one byte at a time, and each byte is cast straight to a char. That
 			// is only correct for single-byte responses.
-			for (int j = 0; (j = inputstream.read()) != -1;) 
-				responseBody += (char) j;
+			for (int c = 0; (c = inputstream.read()) != -1;) 
+				responseBody += (char) c;
 
 			parseScores();
 
 		}
-		catch(Exception eb) {
+		catch(Exception exception) {
 		RockStarHero.state = 2;
-			eb.printStackTrace();
+			exception.printStackTrace();
 		}
 		finally
 		{
