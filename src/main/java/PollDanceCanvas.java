@@ -1,7 +1,6 @@
 import com.nokia.mid.ui.FullCanvas;
 
 import java.io.InputStream;
-import java.util.Random;
 
 import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
@@ -37,13 +36,6 @@ public final class PollDanceCanvas
 	int subState;
 	int soundTrackSelection;
 	int songChoiceSelection;
-	static
-	{
-		char characters[] = {'A', 'B', 'C', 'D', 'E', 'F', 
-		        'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 
-		        'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 
-		        'X', 'Y', 'Z', '0', '1', '2', '3', '4', '5', '6', '7', '8', '9'};
-	}
 	  String[] alphabet;
 	  String[][] countries;
 	 int regionIndex;
@@ -67,32 +59,10 @@ public final class PollDanceCanvas
 	 */
 	public PollDanceCanvas(RockStarHero midlet)
 	{
-		 Random random = new Random();
-		 int ints[] = {
-		1, 1, 1, 1, 1, 1
-		};
 		 playerNames = (new String[] {
 		"A", "B", "C", "D", "E", "F"
 		});
 		 scores = (new int[] {
-		0, 0, 0, 0, 0, 0
-		});
-		String as[] = (new String[] {
-		"A", "B", "C", "D", "E", "F"
-		});
-		int ai[] = (new int[]{
-		0, 0, 0, 0, 0, 0
-		});
-		String as1[] = (new String[] {
-		"A", "B", "C", "D", "E", "F"
-		});
-		int ai1[] = (new int[]{
-		0, 0, 0, 0, 0, 0
-		});
-		String as2[] = (new String[] {
-		"A", "B", "C", "D", "E", "F"
-		});
-		int ai2[] = (new int[]{
 		0, 0, 0, 0, 0, 0
 		});
 		mainMenuItems = (new String[] {
