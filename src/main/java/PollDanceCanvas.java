@@ -35,13 +35,13 @@ public final class PollDanceCanvas
 	int pauseSelection;
 	int subState;
 	int soundTrackSelection;
-	int songChoiceSelection;
+	int candidateSelection;
 	  String[] alphabet;
 	  String[][] countries;
 	 int regionIndex;
 	 int countryIndex;
-	  int[] songSelected; 
-	int selectedSongCount;
+	  int[] candidateSelected; 
+	int selectedCandidateCount;
 	 String candidateNames[];
 	int warningSelection;
 	int scoreCount ;
@@ -79,7 +79,7 @@ public final class PollDanceCanvas
 		alphabet = (new String[] {
 		"a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r", "s", "t", "u", "v", "w", "x","y","z"
 		});
-		songSelected = (new int[] {
+		candidateSelected = (new int[] {
 		0, 0, 0, 0
 		});
 		candidateNames = (new String[] {
@@ -343,11 +343,11 @@ public final class PollDanceCanvas
 				for(int i = 0; i < candidateNames.length; i++)
 				{
 				
-					// Rows 0..3 are the song toggles and show a button image when selected. Row 4
-					// (START) is drawn only once two songs are selected.
+					// Rows 0..3 are the candidate toggles and show a button image when selected. Row 4
+					// (START) is drawn only once two candidates are selected.
 					if(i < 4)
 					{
-					if(songSelected[i] != 0)
+					if(candidateSelected[i] != 0)
 					{
 						switch(i)
 						{
@@ -373,9 +373,9 @@ public final class PollDanceCanvas
 					}
 					else
 					{
-					if(selectedSongCount == 2)
+					if(selectedCandidateCount == 2)
 					{
-						if(i != songChoiceSelection)
+						if(i != candidateSelection)
 							midlet.textRenderer.setFont( RockStarHero.normalFont);
 						else
 						{
@@ -388,7 +388,7 @@ public final class PollDanceCanvas
 				}
 				
 				// The START row already drew its own highlight above.
-				switch(songChoiceSelection)
+				switch(candidateSelection)
 				{
 					case 0:
 						g.drawImage(selectImage, 16, 33, g.LEFT | g.TOP);
@@ -1041,16 +1041,16 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 			}
 			else if( RockStarHero.state == 33)
 			{
-				if(selectedSongCount < 2)
+				if(selectedCandidateCount < 2)
 				{
-				// Without two songs chosen, the cursor cycles over the four songs only. Once two
-				// are chosen, index 4 ("START") becomes reachable.
-				songChoiceSelection = songChoiceSelection < 3 ? songChoiceSelection + 1 : 0;
+				// Without two candidates chosen, the cursor cycles over the four candidates only.
+				// Once two are chosen, index 4 ("START") becomes reachable.
+				candidateSelection = candidateSelection < 3 ? candidateSelection + 1 : 0;
 
 				}
 				else
 				{
-				songChoiceSelection = songChoiceSelection < 4 ? songChoiceSelection + 1 : 0;
+				candidateSelection = candidateSelection < 4 ? candidateSelection + 1 : 0;
 				}			
 			}
 			else if( RockStarHero.state == 100)
@@ -1096,12 +1096,12 @@ BitmapFont.drawSpacedString(g, "your country", midlet.width/2, 5, g.LEFT | g.TOP
 			}
 			else if( RockStarHero.state == 33)
 			{
-			if(selectedSongCount < 2)
+			if(selectedCandidateCount < 2)
 			{
-				songChoiceSelection = songChoiceSelection > 0 ? songChoiceSelection - 1 : 3;
+				candidateSelection = candidateSelection > 0 ? candidateSelection - 1 : 3;
 							}
 			else
-				songChoiceSelection = songChoiceSelection > 0 ? songChoiceSelection - 1 : 4;
+				candidateSelection = candidateSelection > 0 ? candidateSelection - 1 : 4;
 
 			}
 			else if( RockStarHero.state == 100)
@@ -1203,17 +1203,17 @@ private void confirmSelection()
 			else
 			if ( RockStarHero.state == 3)
 			{
-				songSelected[0] = 0;
-				songSelected[1] = 0;
-				songSelected[2] = 0;
-				songSelected[3] = 0;
+				candidateSelected[0] = 0;
+				candidateSelected[1] = 0;
+				candidateSelected[2] = 0;
+				candidateSelected[3] = 0;
 			
 				midlet.gameCanvas.leftManType= 0;
 				
 				midlet.gameCanvas.rightManType = 0;
 			
-				songChoiceSelection = 0;
-				selectedSongCount = 0;
+				candidateSelection = 0;
+				selectedCandidateCount = 0;
 				
 				
 				 RockStarHero.state = 333;
@@ -1224,44 +1224,44 @@ private void confirmSelection()
 			if ( RockStarHero.state == 33)
 		{
 				
-				// Indices 0..3 toggle a song, and index 4 is START. At most two songs can be
+				// Indices 0..3 toggle a candidate, and index 4 is START. At most two candidates can be
 				// selected. The first free slot (leftManType, then rightManType) receives the 1-based
-				// song number.
-				if (songChoiceSelection < 4)
+				// candidate number.
+				if (candidateSelection < 4)
 				{
-				if(songSelected[songChoiceSelection] == 0)
+				if(candidateSelected[candidateSelection] == 0)
 			{
-				if(selectedSongCount < 2)
+				if(selectedCandidateCount < 2)
 				{
-					songSelected[songChoiceSelection] = 1;
-						selectedSongCount++;
+					candidateSelected[candidateSelection] = 1;
+						selectedCandidateCount++;
 					
 					if (midlet.gameCanvas.leftManType == 0)
 					{
 						
-						midlet.gameCanvas.leftManType = songChoiceSelection+1;
+						midlet.gameCanvas.leftManType = candidateSelection+1;
 					}
 					else 
 					{
 						
-						midlet.gameCanvas.rightManType = songChoiceSelection+1;
+						midlet.gameCanvas.rightManType = candidateSelection+1;
 					}
 				}
 
 				}
 				else
 				{
-					if (selectedSongCount > 0 )
+					if (selectedCandidateCount > 0 )
 					{
-					songSelected[songChoiceSelection] = 0;
+					candidateSelected[candidateSelection] = 0;
 						
-						selectedSongCount--;
-						// On deselect, whichever slot held this song's 1-based number is cleared.
-						if (midlet.gameCanvas.rightManType == songChoiceSelection+1)
+						selectedCandidateCount--;
+						// On deselect, whichever slot held this candidate's 1-based number is cleared.
+						if (midlet.gameCanvas.rightManType == candidateSelection+1)
 						{
 							midlet.gameCanvas.rightManType = 0;
 						}
-						if (midlet.gameCanvas.leftManType == songChoiceSelection+1)
+						if (midlet.gameCanvas.leftManType == candidateSelection+1)
 						{
 							midlet.gameCanvas.leftManType =0;
 						}
@@ -1271,9 +1271,9 @@ private void confirmSelection()
 			}
 			else
 			{
-				// START proceeds only when exactly two songs are chosen. State 7778 then sets up
+				// START proceeds only when exactly two candidates are chosen. State 7778 then sets up
 				// and starts the game.
-				if(selectedSongCount == 2)
+				if(selectedCandidateCount == 2)
 				{
 				
 				 RockStarHero.state = 7778;

@@ -19,8 +19,8 @@ public class StartGameTest {
 
 		// dancers 1 and 3; a third is refused; then down to START
 		Phone.menuKeys(midlet, -5, -2, -2, -5, -2, -5);
-		assertEquals(2, midlet.menuCanvas.selectedSongCount);
-		assertEquals(0, midlet.menuCanvas.songSelected[3]);
+		assertEquals(2, midlet.menuCanvas.selectedCandidateCount);
+		assertEquals(0, midlet.menuCanvas.candidateSelected[3]);
 		Phone.menuKeys(midlet, -2, -5);
 
 		DigitScoreCanvas game = midlet.gameCanvas;
