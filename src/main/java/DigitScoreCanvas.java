@@ -89,7 +89,7 @@ final class DigitScoreCanvas extends FullCanvas {
 	Image	rightManOverlays[];
 	/**
 	 * Index 0 is the bubble and index 1 is the overlay drawn over it, so this array needs at least
-	 * two entries whenever scoreSet is 1, 2 or 4.
+	 * two entries whenever leftManType is 1, 2 or 4.
 	 */
 	Image	leftManOverlays[];
 	/**
@@ -99,8 +99,8 @@ final class DigitScoreCanvas extends FullCanvas {
 	 */
 	Image	leftManFrames[];
 	/**
-	 * Indices 0 to 22 are read below, so every one must hold a loaded image. A null entry throws
-	 * on getWidth or drawImage.
+	 * drawRightSpecialMan reads indices 0 to 22, so every one must hold a loaded image. A null
+	 * entry throws on getWidth or drawImage.
 	 * Must hold at least 24 images, since drawRightMan reads indices 0 to 23. Images 4, 6, 8, 10, 13
 	 * and 15 are only ever drawn as accessories over images 3, 5, 7, 9, 12 and 14.
 	 */
@@ -157,7 +157,7 @@ final class DigitScoreCanvas extends FullCanvas {
 	int		noteYs[];
 	int		noteStates[];
 	int		holdReleaseOffsets[]	= {0, 0, 0, 0};
-	// Frame index of each arrow key (left, down, up, right), switched on press and release
+	// Key value of each arrow (left, down, up, right): its number key on press, plus 10 on release
 	int		keyValues[]		= {0, 0, 0, 0};
 	int		leftManType;
 	int		rightManType;
@@ -165,11 +165,8 @@ final class DigitScoreCanvas extends FullCanvas {
 	int		rightManFrame;
 	/**
 	 * The line the character stands on: the bottom edge of every body image is anchored here.
-	 * Y of the body's bottom edge for every pose. The raised poses subtract 2 from it.
-	 * Bottom edge shared by every body frame. All overlay and accessory positions derive from it,
+	 * The raised poses subtract 2 from it. All overlay and accessory positions derive from it,
 	 * so changing it moves the whole figure together.
-	 * Ground line for the poses. Each pose frame is drawn with its bottom edge on this row, and
-	 * every bubble and extra-frame position is measured upward from it.
 	 */
 	int		baseY;
 	int		leftManX;
@@ -179,11 +176,6 @@ final class DigitScoreCanvas extends FullCanvas {
 	int		leftWalkerStep;
 	int		rightWalkerStep;
 	/**
-	 * A value of 0 puts the face 37 pixels below the top of the head; any other value puts it 39
-	 * pixels below.
-	 * Only zero versus non-zero matters here.
-	 * Zero keeps the second overlay in its upper position, and any nonzero value moves it 2 pixels
-	 * lower.
 	 * Only zero and non-zero matter here. Zero puts the bubble overlay in its upper position; any
 	 * other value draws it 2 px lower, so flipping this between frames makes the overlay bob.
 	 */
@@ -2489,7 +2481,7 @@ final class DigitScoreCanvas extends FullCanvas {
    }
 
    /**
-    * Release sets each arrow's frame to its press frame plus 10: left goes 4 to 14, down 8 to 18,
+    * Release sets each arrow's key value to its press value plus 10: left goes 4 to 14, down 8 to 18,
     * up 2 to 12 and right 6 to 16. Like the presses, this only happens while unpaused, in
     * gameState 0 and gameMode 2.
     */
@@ -3647,7 +3639,7 @@ final class DigitScoreCanvas extends FullCanvas {
                             g.drawImage(this.leftManOverlays[1], (x - (this.leftManFrames[0].getWidth() / 2)) + 11, (((this.baseY - this.leftManFrames[0].getHeight()) - 37) - 2) + 37, 20);
                             return;
                         }
-                    // Unknown score sets return right after the body frame, with no bubble.
+                    // Unknown types return right after the body frame, with no bubble.
                     default:
                         return;
                 }
@@ -3757,7 +3749,7 @@ final class DigitScoreCanvas extends FullCanvas {
                             g.drawImage(this.leftManOverlays[1], ((x - (this.leftManFrames[3].getWidth() / 2)) + 3) + 11, ((this.baseY - this.leftManFrames[3].getHeight()) - 37) + 37, 20);
                         }
                         break;
-                    // An unknown score set still draws the extra frame, even though no bubble was
+                    // An unknown type still draws the extra frame, even though no bubble was
                     // drawn.
                     default:
                         break;
@@ -4634,7 +4626,7 @@ final class DigitScoreCanvas extends FullCanvas {
   }
 
   /**
-   * The value 14 is the only pause delay this class assigns.
+   * Ends the run: gameState 14 leaves the game screen for the menu on the next paint.
    */
   private void endRound() {
     this.gameState = 14;
