@@ -3040,7 +3040,7 @@ final class DigitScoreCanvas extends FullCanvas {
     // Draws the body frame selected by frame at x on baseY, then the two overlay images placed for the given type;
     // the second overlay shifts down by 2 pixels when blinkToggle is set.
     private void drawRightMan(Graphics g, int x, int frame, int type) {
-        // Every y from 0 to 43 has a case, and any other value draws nothing. Each case returns
+        // Every frame from 0 to 43 has a case, and any other value draws nothing. Each case returns
         // before reaching the next label, so no frame falls through into another even though none
         // ends in break.
         switch (frame) {
