@@ -4258,7 +4258,7 @@ final class DigitScoreCanvas extends FullCanvas {
                 }
             case 40:
             case 42:
-                // Poses 40 and 42 are the last group. Any which beyond 43 reaches the default
+                // Poses 40 and 42 are the last group. Any frame beyond 43 reaches the default
                 // below.
                 g.drawImage(this.leftManFrames[23], x, this.baseY, 33);
                 switch (type) {
